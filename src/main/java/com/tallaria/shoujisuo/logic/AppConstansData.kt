@@ -1,0 +1,6 @@
+package com.tallaria.shoujisuo.logic
+
+/**
+ * @Note AppConstansData 附加值
+ */
+object AppConstansData

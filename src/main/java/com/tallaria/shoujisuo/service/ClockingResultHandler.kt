@@ -1,0 +1,29 @@
+package com.tallaria.shoujisuo.service
+
+import android.app.Dialog
+import com.tallaria.shoujisuo.MyApplication
+import com.tallaria.shoujisuo.R
+import com.tallaria.shoujisuo.logic.AppData
+import com.tallaria.shoujisuo.utils.kt.showToast
+import com.gtdev5.geetolsdk.mylibrary.beans.ResultBean
+import com.gtdev5.geetolsdk.mylibrary.util.GTShareUtils
+import java.io.File
+
+class ClockingResultHandler(
+    private val punchingClock: Dialog,
+    private val isShare: Boolean,
+) : (ResultBean, Int) -> Unit {
+    override fun invoke(bean: ResultBean, code: Int) {
+        // The loading dialog closes before the toast. With isShare set, share_img.png under the
+        // locked background path is also shared.
+        punchingClock.dismiss()
+        showToast(R.string.clockingSuccessfully)
+        if (isShare) {
+            GTShareUtils.shareImage(
+                MyApplication.MAIN_ACTIVITY,
+                File(AppData.getLockedBgPath("share_img.png")),
+                "com.qqkj66.btsjk.provider"
+            )
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.tallaria.shoujisuo.ui.launch
+
+import com.tallaria.shoujisuo.databinding.ActivityLaunchBinding
+
+class LaunchShowActivity : LaunchActivity<ActivityLaunchBinding>() {
+    /**
+     * Runs the base step first, then the shared helper with this activity's binding.
+     */
+    override fun create() {
+        super.create()
+        create(getBinding(), getContext(), this)
+    }
+
+    override fun initView() {
+        super.initView()
+        initView(getBinding(), getContext(), this)
+    }
+
+    override fun initData() {
+        super.initData()
+        initData(this)
+    }
+
+    override fun jumpToNext() {
+        super.jumpToNext()
+        jumpToNext(getBinding(), getContext(), this)
+    }
+}

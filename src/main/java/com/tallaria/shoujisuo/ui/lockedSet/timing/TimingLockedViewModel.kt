@@ -1,0 +1,89 @@
+package com.tallaria.shoujisuo.ui.lockedSet.timing
+
+import android.graphics.Bitmap
+
+import androidx.lifecycle.ViewModel
+
+import com.tallaria.shoujisuo.R
+import com.tallaria.shoujisuo.logic.AppData
+import com.tallaria.shoujisuo.room.entity.AppInfoData
+import com.tallaria.shoujisuo.room.entity.LockedInfo
+import com.tallaria.shoujisuo.utils.AppUtil
+import com.tallaria.shoujisuo.utils.DatabaseUtils
+import com.tallaria.shoujisuo.utils.kt.showToast
+
+class TimingLockedViewModel : ViewModel() {
+
+    lateinit var lockedInfo: LockedInfo
+
+    lateinit var defaultLockedInfo: LockedInfo
+
+    //锁定壁纸
+    var lockedBg: Bitmap? = null
+
+    //是否启用番茄
+    var isTomato: Boolean = false
+
+    //编辑的锁定项下标，-1为新建
+    var index: Int = -1
+
+    //当前信息id
+    var lockedId: Long = 0
+
+    val whiteList = ArrayList<AppInfoData>()
+
+    fun initData(index: Int) {
+
+        // A non-negative index edits an existing timing entry; otherwise a new one with lockedMode
+        // 1 is built.
+        this.lockedInfo = if (index >= 0) {
+            AppUtil.getTimingLocked()[index]
+        } else {
+            LockedInfo(lockedMode = 1)
+        }
+        this.defaultLockedInfo = this.lockedInfo.copy()
+        // A negative tomatoId means no tomato lock is linked.
+        this.isTomato = this.lockedInfo.tomatoId >= 0
+        lockedId = if (index >= 0) {
+            this.lockedInfo.id
+        } else {
+            // One above the last stored id; last() throws when no entries exist.
+            AppUtil.getLockedInfoData().last().id + 1
+        }
+        initWhiteList()
+    }
+
+    fun saveData(): Boolean {
+        lockedInfo.todayTime = 0L
+        val id = if (index >= 0) {
+            lockedInfo.id
+        } else {
+            AppUtil.getLockedInfoData().last().id + 1
+        }
+
+        // The path is set before the database write so the saved row carries it; the file itself
+        // is written afterwards.
+        lockedBg?.let {
+            lockedInfo.lockedBgPath = AppData.getLockedBgPath("${id}.png")
+        }
+
+        if (index >= 0) {
+            DatabaseUtils.update(lockedInfo)
+        } else {
+            DatabaseUtils.insert(lockedInfo)
+        }
+
+        lockedBg?.let {
+            AppData.saveLockedBg(it, "${id}.png")
+        }
+        AppUtil.loadLockedInfoData()
+
+        showToast(R.string.saveSucceed)
+        return true
+    }
+
+    fun initWhiteList(infoId: Long = lockedId) {
+        whiteList.clear()
+        whiteList.addAll(AppUtil.getAppData(DatabaseUtils.loadAppById(infoId.toInt())))
+    }
+}

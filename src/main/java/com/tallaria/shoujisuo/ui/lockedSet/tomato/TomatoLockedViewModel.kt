@@ -1,0 +1,84 @@
+package com.tallaria.shoujisuo.ui.lockedSet.tomato
+
+import android.graphics.Bitmap
+
+import androidx.lifecycle.ViewModel
+
+import com.tallaria.shoujisuo.R
+import com.tallaria.shoujisuo.logic.AppData
+import com.tallaria.shoujisuo.room.entity.AppInfoData
+import com.tallaria.shoujisuo.room.entity.LockedInfo
+import com.tallaria.shoujisuo.utils.AppUtil
+import com.tallaria.shoujisuo.utils.DatabaseUtils
+import com.tallaria.shoujisuo.utils.kt.showToast
+
+class TomatoLockedViewModel : ViewModel() {
+
+    lateinit var lockedInfo: LockedInfo
+
+    lateinit var defaultLockedInfo: LockedInfo
+
+    //锁定壁纸
+    var lockedBg: Bitmap? = null
+
+    //编辑的锁定项下标，-1为新建
+    var index: Int = -1
+
+    //当前信息id
+    var lockedId: Long = 0
+
+    val whiteList = ArrayList<AppInfoData>()
+
+    fun initData(index: Int) {
+
+        // A non-negative index edits an existing tomato entry; otherwise a new one with lockedMode
+        // 2 is built.
+        this.lockedInfo = if (index >= 0) {
+            AppUtil.getTomatoLocked()[index]
+        } else {
+            LockedInfo(lockedMode = 2)
+        }
+        // Shallow data-class copy taken before any edits.
+        this.defaultLockedInfo = this.lockedInfo.copy()
+        lockedId = if (index >= 0) {
+            this.lockedInfo.id
+        } else {
+            AppUtil.getLockedInfoData().last().id + 1
+        }
+        initWhiteList()
+    }
+
+    //保存数据
+    fun saveData(): Boolean {
+        val id = if (index >= 0) {
+            lockedInfo.id
+        } else {
+            // Needs at least one stored entry, or last() throws.
+            AppUtil.getLockedInfoData().last().id + 1
+        }
+
+        lockedBg?.let {
+            lockedInfo.lockedBgPath = AppData.getLockedBgPath("${id}.png")
+        }
+        if (index >= 0) {
+            DatabaseUtils.update(lockedInfo)
+        } else {
+            DatabaseUtils.insert(lockedInfo)
+        }
+
+        lockedBg?.let {
+            AppData.saveLockedBg(it, "${id}.png")
+        }
+        // Reloads the cached entry list after the write.
+        AppUtil.loadLockedInfoData()
+
+        showToast(R.string.saveSucceed)
+        return true
+    }
+
+    fun initWhiteList(infoId: Long = lockedId) {
+        whiteList.clear()
+        // toInt() truncates ids beyond the Int range.
+        whiteList.addAll(AppUtil.getAppData(DatabaseUtils.loadAppById(infoId.toInt())))
+    }
+}

@@ -1,0 +1,51 @@
+package com.tallaria.shoujisuo.utils.kt
+
+import java.util.Calendar
+import java.util.TimeZone
+
+/**
+ * 得到年的开始时间
+ * @param timeStamp 当前时间：以毫秒为单位的时间戳：更精确，以秒为单位的时间戳需要*1000，或者自定义的Long类型的时间
+ * @return 得到的该年的开始时间：以毫秒为单位的时间戳
+ */
+fun getYearStartTime(timeStamp: Long, timeZone: String = "GMT+8:00"): Long {
+    // timeStamp 可以放入Long,也可以用System.currentTimeMillis()以毫秒为单位
+    val mCalendar = Calendar.getInstance()
+    // Fields are reset in this zone, GMT+8 by default, not the device zone.
+    mCalendar.timeZone = TimeZone.getTimeZone(timeZone)
+    mCalendar.timeInMillis = timeStamp
+    mCalendar.add(Calendar.YEAR, 0)
+    mCalendar.add(Calendar.DAY_OF_MONTH, 0)
+    mCalendar.add(Calendar.MONTH, 0)
+
+    mCalendar.set(Calendar.DAY_OF_YEAR, 1)
+    mCalendar.set(Calendar.HOUR_OF_DAY, 0)
+    mCalendar.set(Calendar.MINUTE, 0)
+    mCalendar.set(Calendar.SECOND, 0)
+    mCalendar.set(Calendar.MILLISECOND, 0)
+    return mCalendar.timeInMillis
+}
+
+//得到那一天的开始的零点
+
+fun getZeroClockTimestamp(time: Long): Long {
+    // rawOffset has no daylight saving part. In GMT+8, 01:00 local is 17:00 UTC; the remainder is
+    // 1 hour, so local midnight is returned.
+    val l = time + TimeZone.getDefault().rawOffset
+    return time - l % (1000 * 60 * 60 * 24)
+}
+
+fun getMonthStartTime(timeStamp: Long, timeZone: String = "GMT+8:00"): Long {
+    // timeStamp 可以放入Long,也可以用System.currentTimeMillis()以毫秒为单位
+    val mCalendar = Calendar.getInstance()
+    mCalendar.timeZone = TimeZone.getTimeZone(timeZone)
+    mCalendar.timeInMillis = timeStamp
+    mCalendar.add(Calendar.MONTH, 0)
+    mCalendar.set(Calendar.DAY_OF_MONTH, 1)
+    mCalendar.set(Calendar.HOUR_OF_DAY, 0)
+    mCalendar.set(Calendar.MINUTE, 0)
+    mCalendar.set(Calendar.SECOND, 0)
+    // Unlike getYearStartTime, milliseconds are not reset, so the input's milliseconds stay in the
+    // result.
+    return mCalendar.timeInMillis
+}
