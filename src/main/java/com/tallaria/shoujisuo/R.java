@@ -1648,6 +1648,12 @@ public final class R {
     public static final int yesterdayList=0x7f130398;
     public static final int yuan=0x7f130399;
     public static final int zeroSec=0x7f13039a;
+    public static final int hintShowSelect=0x7f13039b;
+    public static final int hintShowSelectHint=0x7f13039c;
+    public static final int fatigueRemindSelect=0x7f13039d;
+    public static final int fatigueRemindSelectHint=0x7f13039e;
+    public static final int fatigueRemindLockedSelect=0x7f13039f;
+    public static final int fatigueRemindLockedSelectHint=0x7f1303a0;
     private string() {}
   }
   public static final class style {

@@ -7,6 +7,7 @@ import com.tallaria.shoujisuo.utils.d
 import com.gtdev5.geetolsdk.mylibrary.util.DataSaveUtils
 import com.gtdev5.geetolsdk.mylibrary.util.DeviceUtils
 import com.gtdev5.geetolsdk.mylibrary.util.Utils
+import com.tallaria.shoujisuo.utils.DialogMainUtils.networkDialog
 
 abstract class LaunchBaseActivity<T:ViewBinding>:BaseActivity<T>()   {
 
@@ -58,7 +59,7 @@ abstract class LaunchBaseActivity<T:ViewBinding>:BaseActivity<T>()   {
                     Repository.putBoolean("tallaria_first_register", false)
                 }
             } else {
-                DialogMainUtils.networkDialog(this, true)
+                networkDialog(true)
             }
         }else {
             getUpdateInfo()
@@ -94,7 +95,7 @@ abstract class LaunchBaseActivity<T:ViewBinding>:BaseActivity<T>()   {
                 // the offline dialog is shown.
                 return
             } else {
-                DialogMainUtils.networkDialog(this, true)
+                networkDialog(true)
             }
         }
         // Runs right after the update request is issued, without waiting for its callback.
@@ -106,7 +107,7 @@ abstract class LaunchBaseActivity<T:ViewBinding>:BaseActivity<T>()   {
             val uId = Utils.getUserId()
             if (uId.length > 0) {
 				Repository.checkLogin {
-					d("已经登录过")
+					"已经登录过".d()
 
 				}
             }

@@ -17,6 +17,10 @@ import com.tallaria.shoujisuo.utils.AppUtil
 import com.tallaria.shoujisuo.utils.DatabaseUtils
 import com.tallaria.shoujisuo.utils.kt.getResources
 import java.io.File
+import com.tallaria.shoujisuo.room.entity.LockedInfo
+import com.tallaria.shoujisuo.utils.AppUtil.getAppData
+import com.tallaria.shoujisuo.utils.DatabaseUtils.loadAppById
+import com.tallaria.shoujisuo.utils.kt.number2Date
 
 /**
  * @Note AppData
@@ -47,6 +51,21 @@ object AppData {
                 add(WhiteNoise(getResources(R.string.leaf), R.drawable.img_leaf, "leaf.mp3", false))
             }
         }
+
+    //------------监管设置时间选项------------
+    /** 监管倒计时提前显示时间（分钟） */
+    val hintShowTimeData by lazy { timeData(listOf(1, 2, 3), listOf(5, 10, 15)) }
+
+    /** 疲劳提醒时间（分钟） */
+    val fatigueRemindTimeData by lazy { timeData(listOf(30, 45, 60), listOf(15, 90, 120)) }
+
+    /** 疲劳提醒锁机时间（分钟） */
+    val fatigueRemindLockedTimeData by lazy { timeData(listOf(1, 3, 5), listOf(10, 15, 30)) }
+
+    /** 时间选项：info为分钟数，vipState为VIP专属 */
+    private fun timeData(free: List<Int>, vip: List<Int>) = ArrayList((free + vip).sorted().map {
+        LockedInfo(name = it.number2Date()).apply { info = "$it"; vipState = it in vip }
+    })
 
     //------------锁定背景------------
     /** 锁定背景图 */
@@ -137,7 +156,7 @@ object AppData {
                 if (time.info.packageName == MyApplication.appContext.packageName) continue
                 total += time.todayStats
             } else {
-                val inWhitelist = AppUtil.getAppData(DatabaseUtils.loadAppById(0)).any {
+                val inWhitelist = 0.loadAppById().getAppData().any {
                     // A whitelist match needs both the package name and the name to agree.
                     it.packageName == time.info.packageName && it.infoName == time.info.infoName
                 }
@@ -152,7 +171,7 @@ object AppData {
     fun List<SupervisionApp>.getAppList(): ArrayList<AppInfo> {
         val list = arrayListOf<AppInfo>()
         for (app in this) {
-            for (info in AppUtil.getAppData()) {
+            for (info in AppUtil.appData) {
                 // An installed app is added once for every supervision record that lists both its
                 // name and package, so it can appear more than once.
                 if (app.appList.contains(info.infoName) && app.appList.contains(info.packageName)) {

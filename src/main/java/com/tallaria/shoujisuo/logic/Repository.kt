@@ -29,6 +29,7 @@ import com.gtdev5.geetolsdk.mylibrary.beans.ServiceItemBean
 import com.gtdev5.geetolsdk.mylibrary.util.DataSaveUtils
 import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.CoroutineContext
+import com.tallaria.shoujisuo.utils.DialogUtils.updateDialog
 
 /**
  * Single entry point for the UI. Network calls are forwarded to TallariaNetwork with their callbacks
@@ -42,7 +43,7 @@ object Repository {
      */
     fun getNews(context: Activity, isShow: Boolean = true) = TallariaNetwork.getNews {
         if (it.isHasnew) {
-            DialogUtils.updateDialog(context, it.vername.toString(), it.log) {
+            context.updateDialog(it.vername.toString(), it.log) {
                 // The check keeps a second DownloadService from being started when the user
                 // confirms the update again.
                 if (!ServiceUtils.isServiceRunning(DownloadService::class.java)) {
@@ -115,7 +116,7 @@ object Repository {
             block(it, TallariaNetwork.isShowToast(it.isIssucc, it.msg))
         }
 
-    fun userLogin(tel: String, smsCode: String, smsKey: String, block: (LoginInfoBean) -> Unit) =
+    fun userLogin(tel: String, smsCode: String, smsKey: String, block: (LoginInfoBean?) -> Unit) =
         TallariaNetwork.userLogin(tel, smsCode, smsKey, block)
 
     //注销
@@ -234,10 +235,10 @@ object Repository {
      * 按名称搜索应用列表
      */
     fun searchApps(appName: String) = fire(Dispatchers.IO) {
-        // This runs inside fire on Dispatchers.IO, so AppUtil.getAppData is kept off the main
+        // This runs inside fire on Dispatchers.IO, so reading AppUtil.appData is kept off the main
         // thread. The result is a fresh list on each call.
         val arr = ArrayList<AppInfo>()
-        AppUtil.getAppData().forEach {
+        AppUtil.appData.forEach {
             // The match is case-sensitive and exact on substrings. An empty appName matches every
             // app, and "Cam" does not match "camera".
             if (it.name.contains(appName)) {

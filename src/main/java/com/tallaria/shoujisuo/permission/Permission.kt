@@ -20,6 +20,7 @@ import com.tallaria.shoujisuo.utils.DialogMainUtils
 import com.tallaria.shoujisuo.utils.kt.format
 import com.tallaria.shoujisuo.utils.kt.getResources
 import com.tallaria.shoujisuo.utils.kt.showToast
+import com.tallaria.shoujisuo.utils.DialogMainUtils.hint
 
 /**
  * Checks and settings shortcuts for the permissions the app depends on. Most checks read the
@@ -61,11 +62,11 @@ object Permission {
         // background start. Branch order decides which code is reported when several checks fail.
         return when {
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !PermissionUtils.isGrantedDrawOverlays() -> {
-                showToast(R.string.permissionVerify1)
+                R.string.permissionVerify1.showToast()
                 1
             }
             !isStatAccessPermissionSet(MyApplication.activity) -> {
-                showToast(R.string.permissionVerify2)
+                R.string.permissionVerify2.showToast()
                 2
             }
             (Repository.getBoolean("prohibit_drop_down") || Repository.getBoolean("blocking_voice_assistants") || Repository.getBoolean(
@@ -73,12 +74,12 @@ object Permission {
             )) &&
                     !isAccessibilityServiceON(MyApplication.activity)
             -> {
-                showToast(R.string.permissionVerify3)
+                R.string.permissionVerify3.showToast()
                 3
             }
             RomUtils.isXiaomi() && !canBackgroundStart(MyApplication.activity)
             -> {
-                showToast(getResources(R.string.thePopUpInterfaceMsg), 1)
+                R.string.thePopUpInterfaceMsg.showToast(1)
                 4
             }
             else -> {
@@ -200,8 +201,7 @@ object Permission {
 
     fun Context.setNotificationManager() {
 
-        DialogMainUtils.hint(
-            this,
+        hint(
             getResources(R.string.lackPermissions),
             format(R.string.lackMsg, R.string.notification)
         ) {
@@ -218,8 +218,7 @@ object Permission {
     }
 
     fun Context.setQuietHours() {
-        DialogMainUtils.hint(
-            this,
+        hint(
             getResources(R.string.lackPermissions),
             format(R.string.lackMsg, R.string.noDisturbing)
         ) {

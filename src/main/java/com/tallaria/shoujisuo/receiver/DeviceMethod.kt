@@ -34,7 +34,7 @@ object DeviceMethod {
             intent.putExtra(DevicePolicyManager.EXTRA_DEVICE_ADMIN, componentName)
             intent.putExtra(DevicePolicyManager.EXTRA_ADD_EXPLANATION, "激活设备管理器")
             context.startActivity(intent)
-        } else showToast("设备已经激活,请勿重复激活")
+        } else "设备已经激活,请勿重复激活".showToast()
     }
 
     /**
@@ -71,7 +71,7 @@ object DeviceMethod {
                 DevicePolicyManager.PASSWORD_QUALITY_NUMERIC
             )
             context.startActivity(intent)
-        } else showToast("请先激活设备")
+        } else "请先激活设备".showToast()
     }
 
     /**
@@ -81,7 +81,7 @@ object DeviceMethod {
         if (devicePolicyManager.isAdminActive(
                 componentName
             )
-        ) devicePolicyManager.lockNow() else showToast("请先激活设备")
+        ) devicePolicyManager.lockNow() else "请先激活设备".showToast()
     }
 
     /**
@@ -94,7 +94,7 @@ object DeviceMethod {
                 componentName
             )
         ) devicePolicyManager.setMaximumTimeToLock(componentName, time) else
-            showToast("请先激活设备")
+            "请先激活设备".showToast()
     }
 
     /**
@@ -105,7 +105,7 @@ object DeviceMethod {
         if (devicePolicyManager.isAdminActive(
                 componentName
             )
-        ) devicePolicyManager.wipeData(DevicePolicyManager.WIPE_EXTERNAL_STORAGE) else showToast("请先激活设备")
+        ) devicePolicyManager.wipeData(DevicePolicyManager.WIPE_EXTERNAL_STORAGE) else "请先激活设备".showToast()
     }
 
     /**
@@ -120,7 +120,7 @@ object DeviceMethod {
         ) devicePolicyManager.resetPassword(
             password,
             DevicePolicyManager.RESET_PASSWORD_REQUIRE_ENTRY
-        ) else showToast("请先激活设备")
+        ) else "请先激活设备".showToast()
     }
 
 }

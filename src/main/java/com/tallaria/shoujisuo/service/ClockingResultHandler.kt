@@ -17,7 +17,7 @@ class ClockingResultHandler(
         // The loading dialog closes before the toast. With isShare set, share_img.png under the
         // locked background path is also shared.
         punchingClock.dismiss()
-        showToast(R.string.clockingSuccessfully)
+        R.string.clockingSuccessfully.showToast()
         if (isShare) {
             GTShareUtils.shareImage(
                 MyApplication.MAIN_ACTIVITY,

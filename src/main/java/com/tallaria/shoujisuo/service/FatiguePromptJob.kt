@@ -12,7 +12,7 @@ suspend fun fatiguePromptJob() {
     delay(3 * 1000)
     // After three seconds, posts the global lock with the fatigue text, lasting
     // fatigue_prompt_locked_time (default 1), which the log reports as minutes.
-    EventPool.locked.value = AppUtil.globalLockedInfo.copy(lockedText = getResources(R.string.fatiguedLocked),
-        lockedTime = Repository.getInt("fatigue_prompt_locked_time", 1))
-    d("疲劳锁机"+Repository.getInt("fatigue_prompt_locked_time", 1)+"分钟")
+    EventPool.locked.value = AppUtil.globalLockedInfo.copy(name = getResources(R.string.fatiguedLocked),
+        time = Repository.getInt("fatigue_prompt_locked_time", 1))
+    ("疲劳锁机"+Repository.getInt("fatigue_prompt_locked_time", 1)+"分钟").d()
 }

@@ -57,6 +57,23 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.ArrayList
 import java.util.Calendar
+import com.tallaria.shoujisuo.floatingWindow.MainFatiguePrompt.appSupervision
+import com.tallaria.shoujisuo.floatingWindow.MainFatiguePrompt.lockScreen
+import com.tallaria.shoujisuo.floatingWindow.MainFatiguePrompt.whiteListScreen
+import com.tallaria.shoujisuo.floatingWindow.MainFatiguePrompt.whiteListSupervision
+import com.tallaria.shoujisuo.logic.AppData.getAppList
+import com.tallaria.shoujisuo.logic.AppData.getTimeFiltration
+import com.tallaria.shoujisuo.utils.AppUtil.getAppData
+import com.tallaria.shoujisuo.utils.AppUtil.getLockedInfo
+import com.tallaria.shoujisuo.utils.DataUtils.getName
+import com.tallaria.shoujisuo.utils.DataUtils.getShorten
+import com.tallaria.shoujisuo.utils.DataUtils.poolUtils
+import com.tallaria.shoujisuo.utils.DatabaseUtils.insert
+import com.tallaria.shoujisuo.utils.DatabaseUtils.loadAppById
+import com.tallaria.shoujisuo.utils.DatabaseUtils.update
+import com.tallaria.shoujisuo.utils.DialogMainUtils.hint3
+import com.tallaria.shoujisuo.utils.DialogUtils.punchClock
+import com.tallaria.shoujisuo.ui.lock.LockActivity
 
 /**
  * 前台服务
@@ -191,7 +208,7 @@ class FrontDeskService : LifecycleService() {
         fun SupervisionApp.getAppTime(): Int {
             var time = 0
             appList.split(",").forEach {
-                AppUtil.getAppData().forEach { appData ->
+                AppUtil.appData.forEach { appData ->
                     if (it.contains(appData.infoName) && it.contains(appData.packageName)) {
                         time += getTodayUsage(
                             appData.packageName,
@@ -256,7 +273,7 @@ class FrontDeskService : LifecycleService() {
         super.onCreate()
         createNotification()
 
-        windowMgr = getSystemService(WindowManager::class.java)
+        windowMgr = getSystemService(WindowManager::class.java)!!
         pool = SoundPoolUtil(this)
         vibrator = getSystemService(VIBRATOR_SERVICE) as Vibrator
         screenListener = ScreenListener(this)
@@ -319,7 +336,7 @@ class FrontDeskService : LifecycleService() {
             todayStats.clear()
             todayStats.addAll(getTodayUsageList())
             // getTimeFiltration gives seconds, so this is whole minutes for the notification.
-            val todaySum = AppData.getTimeFiltration(todayStats) / 60
+            val todaySum = todayStats.getTimeFiltration() / 60
             var str =
                 format(R.string.notificationUse, todaySum.number2Date5())
             setRefreshTimer()
@@ -336,10 +353,10 @@ class FrontDeskService : LifecycleService() {
                 // used leaves 1800 seconds.
                 val surplus =
                     Repository.getInt("everyday_restrict_time", 0) * 60 -
-                            AppData.getTimeFiltration(todayStats)
+                            todayStats.getTimeFiltration()
                 str = format(
                     R.string.notificationUse,
-                    (AppData.getTimeFiltration(todayStats) / 60).number2Date5()
+                    (todayStats.getTimeFiltration() / 60).number2Date5()
                 ) + "," +
                         format(
                             R.string.notificationSurplus,
@@ -361,7 +378,7 @@ class FrontDeskService : LifecycleService() {
                                     "监督锁机",
                                     minute.toString() + "分钟后监督锁机",
                                     0.6f,
-                                    hintDone(this@FrontDeskService)
+                                    DelayedViewRemover(this@FrontDeskService)
                                 )
                             }
                         }
@@ -374,7 +391,7 @@ class FrontDeskService : LifecycleService() {
                             //计算剩余时间
                             val endTime = (getZeroClockTimestamp(TimeUtils.getNowMills()) + 86400000 -
                                     60000 - TimeUtils.getNowMills()).toInt() / 60000
-                            d(endTime.toString())
+                            endTime.toString().d()
                             EventPool.locked.value =
                                 AppUtil.globalLockedInfo.copy(
                                     3,
@@ -433,7 +450,7 @@ class FrontDeskService : LifecycleService() {
                     Repository.putInt("use_free_time", 0)
                 }
                 /*锁机准备*/
-                d("globalSoundStart-----" + it.globalSoundStart)
+                ("globalSoundStart-----" + it.globalSoundStart).d()
                 // The global settings replace this lock's own sound and vibration when its global
                 // flags are set.
                 var soundStart = if (it.globalSoundStart) {
@@ -449,7 +466,7 @@ class FrontDeskService : LifecycleService() {
                 // A type 1 lock linked to a tomato entry takes its sound and vibration from that
                 // entry instead, following the same global rule.
                 if (it.lockedType == 1 && it.tomatoId > 0) {
-                    AppUtil.getLockedInfo(AppUtil.tomatoLocked, it.tomatoId)?.let { tomato ->
+                    AppUtil.tomatoLocked.getLockedInfo(it.tomatoId)?.let { tomato ->
                         soundStart = if (tomato.globalSoundStart) {
                             AppUtil.globalLockedInfo.soundStart
                         } else {
@@ -462,9 +479,8 @@ class FrontDeskService : LifecycleService() {
                         }
                     }
                 }
-                DataUtils.poolUtils(
-                    soundStart,
-                    poolDone(this@FrontDeskService)
+                soundStart.poolUtils(
+                    ClockSoundHandler(this@FrontDeskService)
                 )
                 //震动功能
                 if (shakeStart > 0) {
@@ -479,13 +495,13 @@ class FrontDeskService : LifecycleService() {
                     windowMgr,
                     it,
                     lifecycleScope,
-                    lockedEndCallback()
+                    LockedStateStore
                 )
             }
         }
         EventPool.unlockedScreen.observe(this) {
             // 0 and 999 both end the current lock. A positive value other than 999 is passed to
-            // unlockedScreenSync, and a negative one shows the locked overlay again.
+            // restLockedRefreshJob, and a negative one shows the locked overlay again.
             if (it == 0 || it == 999) {
                 // Taken before lockTime is reset and locked is cleared below. The sound, the
                 // record and the tips all use these copies.
@@ -493,13 +509,9 @@ class FrontDeskService : LifecycleService() {
                 val lockedInfo = locked?.copy()
                 locked?.let { info ->
                     //清零白名单已用时长
-                    for (appData in AppUtil.getAppData(
-                        DatabaseUtils.loadAppById(
-                            info.id.toInt()
-                        )
-                    )) {
+                    for (appData in info.id.toInt().loadAppById().getAppData()) {
                         appData.surplusTime = 0;
-                        DatabaseUtils.update(appData)
+                        appData.update()
                     }
                     when (info.lockedType) {
                         // Daily-limit lock: 999 switches the daily limit off completely, while 0
@@ -527,10 +539,10 @@ class FrontDeskService : LifecycleService() {
                                 } else {
                                     info.todayTime = TimeUtils.getNowMills()
                                 }
-                                DatabaseUtils.update(info)
+                                info.update()
                             } else {
                                 info.activate = false
-                                DatabaseUtils.update(info)
+                                info.update()
                             }
                         }
                     }
@@ -548,8 +560,7 @@ class FrontDeskService : LifecycleService() {
                         info.shakeStart
                     }
                     if (info.lockedType == 1 && info.tomatoId > 0) {
-                        AppUtil.getLockedInfo(
-                            AppUtil.tomatoLocked,
+                        AppUtil.tomatoLocked.getLockedInfo(
                             info.tomatoId
                         )?.let { tomato ->
                             soundStart = if (tomato.globalSoundStart) {
@@ -564,9 +575,8 @@ class FrontDeskService : LifecycleService() {
                             }
                         }
                     }
-                    DataUtils.poolUtils(
-                        soundStart,
-                        lockedPoolDone(this)
+                    soundStart.poolUtils(
+                        UnlockSoundHandler(this)
                     )
                     //震动功能
                     if (shakeStart > 0) {
@@ -585,13 +595,11 @@ class FrontDeskService : LifecycleService() {
                 if (day != 1) {
                     week = day - 1
                 }
-                DatabaseUtils.insert(
-                    LockedData(
-                        Math.abs(TimeUtils.getTimeSpanByNow(0, 86400000)).toInt(),
-                        time,
-                        week
-                    )
-                )
+                LockedData(
+                    Math.abs(TimeUtils.getTimeSpanByNow(0, 86400000)).toInt(),
+                    time,
+                    week
+                ).insert()
                 // The first completed lock finishes the guide. It uploads the unlock log and shows
                 // the congratulation dialog instead of the punch tips.
                 if (!Repository.getBoolean("is_guide")) {
@@ -601,21 +609,20 @@ class FrontDeskService : LifecycleService() {
                         Repository.putBoolean("is_guide", true)
                         Repository.addUnlocklogs(
                             time.toString(),
-                            unlocklogsCallback()
+                            IgnoredResultHandler
                         )
-                        DialogMainUtils.hint3(
-                            MyApplication.MAIN_ACTIVITY,
+                        MyApplication.MAIN_ACTIVITY.hint3(
                             R.string.congratulation,
                             R.string.guideEndHint2,
                             R.string.modest,
-                            R.string.notBad
-                        ) { _, _ ->
-                        }
+                            R.string.notBad,
+                            block = GuideEndDialogAction
+                        )
                     }
                 } else {
                     if (lockedInfo?.tipsPunch == true) {
                         lifecycleScope.launch {
-                            tipsPunchFlow(time, this@FrontDeskService)
+                            PunchUnlockTask(time, this@FrontDeskService)()
                         }
                     }
                 }
@@ -644,7 +651,7 @@ class FrontDeskService : LifecycleService() {
                 }
             } else if (it > 0 && it != 999) {
                 lifecycleScope.launch {
-                    unlockedScreenSync(this@FrontDeskService, it)
+                    restLockedRefreshJob(this@FrontDeskService, it)
                 }
             } else if (it < 0) {
                 lockedView?.root?.visibility = View.VISIBLE
@@ -681,7 +688,7 @@ class FrontDeskService : LifecycleService() {
             // Seconds since midnight. startTime and endTime are minutes since midnight, which is
             // why now is divided by 60 for every comparison.
             val now = (TimeUtils.getNowMills() - getZeroClockTimestamp(TimeUtils.getNowMills())).toInt() / 1000
-            number2Time3(now)
+            now.number2Time3()
             timedArray.forEach { info ->
                 if (now / 60 < info.startTime) {
                     if (!isShowTimed) {
@@ -690,16 +697,16 @@ class FrontDeskService : LifecycleService() {
                         // Same window as the daily-limit reminder. With value 30, it shows when 30
                         // to 35 minutes remain before the start. isShowTimed makes it show once.
                         if (endTime >= value && endTime - value <= 5) {
-                            val s = if (info.name.isNotEmpty()) "〖" + DataUtils.getShorten(info.name) + "〗" else ""
+                            val s = if (info.name.isNotEmpty()) "〖" + info.name.getShorten() + "〗" else ""
                             isShowTimed = true
-                            val content = "定时锁机$s:" + DataUtils.getName(info)
+                            val content = "定时锁机$s:" + info.getName()
                             FatiguePrompt.lockedHint(
                                 this,
                                 windowMgr,
                                 endTime.toString() + "分钟后定时锁机",
                                 content,
                                 0.9f,
-                                timedHintDone(this@FrontDeskService)
+                                LockedViewClickHandler(this@FrontDeskService)
                             )
                         }
                     }
@@ -729,14 +736,17 @@ class FrontDeskService : LifecycleService() {
                 }
             }
         }
+        // 立即执行锁屏：打开锁屏页（结束时它与锁机遮罩一样收到 unlockedScreen）
+        EventPool.lockScreen.observe(this) {
+            MyApplication.MAIN_ACTIVITY.startAction(LockActivity::class.java)
+        }
         EventPool.punchClock.observe(this) {
             //查看是否有登录
             if (Utils.getUserId().isNotEmpty()) {
                 //获取打卡记录数据
                 Repository.dataClocklogs { total ->
-                    DialogUtils.punchClock(
-                        MyApplication.MAIN_ACTIVITY,
-                        total, it, punchClockDone(it, total)
+                    MyApplication.MAIN_ACTIVITY.punchClock(
+                        total, it, PunchingClockHandler(it, total)
                     )
                 }
             } else {
@@ -754,7 +764,7 @@ class FrontDeskService : LifecycleService() {
             if (it == 1) {
                 todayStats.clear()
                 todayStats.addAll(getTodayUsageList())
-                supervisionTime = AppData.getTimeFiltration(todayStats)
+                supervisionTime = todayStats.getTimeFiltration()
             }
             if (isScreen) {
                 val everyday =
@@ -780,9 +790,7 @@ class FrontDeskService : LifecycleService() {
         if (fatiguePrompt != null) {
             fatiguePrompt?.cancel()
         }
-        // A call with a lambda resolves to the imported setTimer helper, not to the one-argument
-        // member below.
-        fatiguePrompt = setTimer(time) { type, _ ->
+        fatiguePrompt = time.setTimer { type, _ ->
             when (type) {
                 1 -> {
                 }
@@ -790,7 +798,7 @@ class FrontDeskService : LifecycleService() {
                     if (Repository.getBoolean("fatigue_prompt_locked")) {
                         continuousTime = 0
                         lifecycleScope.launch {
-                            fatigueLockedSync()
+                            fatiguePromptJob()
                         }
                     } else {
                         //纯弹窗提示
@@ -798,7 +806,7 @@ class FrontDeskService : LifecycleService() {
                             this,
                             windowMgr,
                             continuousTime.number2Date(),
-                            fatigueHintDone(this)
+                            FatigueViewClickHandler(this)
                         )
                         // Counts how long the prompts have gone unanswered, in seconds. It is
                         // shown in the next prompt and reset when fatigue locking is on.
@@ -817,26 +825,26 @@ class FrontDeskService : LifecycleService() {
         if (countDownTimer != null) {
             countDownTimer?.cancel()
         }
-        countDownTimer = setTimer(time) { type, millis ->
+        countDownTimer = time.setTimer { type, millis ->
             when (type) {
                 1 -> {
-                    d("millis-----" + millis / 1000)
+                    ("millis-----" + millis / 1000).d()
                 }
                 0 -> {
-                    d("isShowPackageName----$isShowPackageName")
+                    "isShowPackageName----$isShowPackageName".d()
                     // Acts only while a non-launcher app is in front and nothing is locked.
                     if (isShowPackageName.isNotEmpty() && locked == null && restLocked == null) {
                         val everyday =
                             Repository.getInt("everyday_restrict_time", 0)
                         val surplus =
-                            everyday - AppData.getTimeFiltration(getTodayUsageList())
+                            everyday - getTodayUsageList().getTimeFiltration()
                         if (surplus < 1) {
                             isShowToday = true
                             isSupervision = false
                             //计算剩余时间
                             val endTime = (getZeroClockTimestamp(TimeUtils.getNowMills()) + 86400000 -
                                     60000 - TimeUtils.getNowMills()).toInt() / 60000
-                            d(endTime.toString())
+                            endTime.toString().d()
                             EventPool.locked.value =
                                 AppUtil.globalLockedInfo.copy(
                                     3,
@@ -852,21 +860,21 @@ class FrontDeskService : LifecycleService() {
     }
 
     /**
-     * Repeats the usage refresh through refreshTimerTick. Each call from the todayStats observer
+     * Repeats the usage refresh through RefreshTimerCallback. Each call from the todayStats observer
      * starts the 60-second period again.
      */
     private fun setRefreshTimer() {
         if (refreshTimer != null) {
             refreshTimer?.cancel()
         }
-        refreshTimer = setTimer(60, refreshTimerTick())
+        refreshTimer = 60.setTimer(RefreshTimerCallback)
     }
 
     private fun setTimedTimer(time: Int) {
         if (timedTimer != null) {
             timedTimer?.cancel()
         }
-        timedTimer = setTimer(time, timedTimerTick())
+        timedTimer = time.setTimer(TimedTimerCallback)
 
     }
 
@@ -875,7 +883,7 @@ class FrontDeskService : LifecycleService() {
             restTimer?.cancel()
         }
         // time is in minutes here, unlike the other timers, which take seconds.
-        restTimer = setTimer(time * 60, restTimerTick())
+        restTimer = (time * 60).setTimer(RestTimerCallback)
     }
 
 
@@ -898,7 +906,7 @@ class FrontDeskService : LifecycleService() {
         val appTimes = arrayListOf<AppTime>()
         for (usageStats in stats) {
             if (usageStats.totalTimeInForeground > 0) {
-                for (appData in AppUtil.getAppData()) {
+                for (appData in AppUtil.appData) {
                     if (usageStats.packageName == appData.packageName) {
                         //不能重复，不然会出现叠加效果
                         if (!appTimes.any { it.info == appData }) {
@@ -920,7 +928,7 @@ class FrontDeskService : LifecycleService() {
         // supervision path both rely on this list.
         if (appTimes.size > 1) {
             //从大到小
-            appTimes.sortByDescending { it.time }
+            appTimes.sortByDescending { it.todayStats }
         }
         return appTimes
     }
@@ -950,7 +958,7 @@ class FrontDeskService : LifecycleService() {
         val appTimes = arrayListOf<AppTime>()
         for (usageStats in day) {
             if (usageStats.totalTimeInForeground > 0) {
-                for (appData in AppUtil.getAppData()) {
+                for (appData in AppUtil.appData) {
                     if (usageStats.packageName == appData.packageName) {
                         //不能重复，不然会出现叠加效果
                         if (!appTimes.any { it.info == appData }) {
@@ -1055,7 +1063,7 @@ class FrontDeskService : LifecycleService() {
         if (whiteListTimer != null) {
             whiteListTimer?.cancel()
         }
-        whiteListTimer = setTimer(time) { type, millis ->
+        whiteListTimer = time.setTimer { type, millis ->
             when (type) {
                 0 -> {
                     if (whiteListSupervision != null) {
@@ -1068,7 +1076,7 @@ class FrontDeskService : LifecycleService() {
                         if (appInfo != null) {
                             if (whiteListTime > 0) {
                                 appInfo?.surplusTime = appInfo?.time!!
-                                DatabaseUtils.update(appInfo!!)
+                                appInfo!!.update()
                                 whiteListTime = 0
                             }
                             appInfo = null
@@ -1079,7 +1087,7 @@ class FrontDeskService : LifecycleService() {
                     // Counts ticks spent in the whitelisted app. The count is added to surplusTime
                     // if the user leaves before the allowance runs out.
                     whiteListTime++
-                    whiteListSupervision?.time?.text = number2Time3((millis / 1000).toInt())
+                    whiteListSupervision?.time?.text = (millis / 1000).toInt().number2Time3()
                 }
             }
         }
@@ -1088,12 +1096,12 @@ class FrontDeskService : LifecycleService() {
     var whiteListView: View? = null
     private var foregroundProcessName = ""
     private fun windowChange(packageName: String) {
-        d("PackageName---- $packageName -----")
+        "PackageName---- $packageName -----".d()
         //锁机时监听应用程序的改动
         if (userPackageName.isNotEmpty()) {
             locked?.let {
                 val appDataList =
-                    AppUtil.getAppData(DatabaseUtils.loadAppById(it.id.toInt()))
+                    it.id.toInt().loadAppById().getAppData()
                 //白名单监督
                 if (appDataList.any { data -> data.packageName == packageName && data.time > 0 }) {
                     // The overlay is not created again on each 500 ms poll while it already
@@ -1104,8 +1112,7 @@ class FrontDeskService : LifecycleService() {
                                 // surplusTime is the seconds already used, and time is the
                                 // allowance. Equal or higher means nothing is left.
                                 if (data.time > data.surplusTime) {
-                                    MainFatiguePrompt.whiteListSupervision(
-                                        this,
+                                    whiteListSupervision(
                                         windowMgr,
                                         data
                                     ) {
@@ -1117,8 +1124,7 @@ class FrontDeskService : LifecycleService() {
                                 } else {
                                     //白名单时长已用完
                                     if (whiteListView == null) {
-                                        MainFatiguePrompt.whiteListScreen(
-                                            this,
+                                        whiteListScreen(
                                             windowMgr,
                                             data.name
                                         ) { it, boolean ->
@@ -1155,7 +1161,7 @@ class FrontDeskService : LifecycleService() {
                                 // Banks the seconds used in this visit, so a later visit continues
                                 // from the remainder.
                                 appInfo?.surplusTime = appInfo?.surplusTime!! + whiteListTime
-                                DatabaseUtils.update(appInfo!!)
+                                appInfo!!.update()
                                 whiteListTime = 0
                             }
                             appInfo = null
@@ -1198,7 +1204,7 @@ class FrontDeskService : LifecycleService() {
             lockedView?.let { binding ->
                 if (binding.layoutHint.visibility != View.VISIBLE && !isWhiteListRestrict) {
                     // Reaching the home screen while locked shows the hint once.
-                    // isWhiteListRestrict blocks repeats until restrictTimerTick releases it.
+                    // isWhiteListRestrict blocks repeats until RestrictTimerCallback releases it.
                     if (packageName in homeList) {
                         if (locked != null) {
                             if (!isTomatoRest) {
@@ -1208,9 +1214,8 @@ class FrontDeskService : LifecycleService() {
                                 if (restrictTimer != null) {
                                     restrictTimer?.cancel()
                                 }
-                                restrictTimer = setTimer(
-                                    6,
-                                    restrictTimerTick(
+                                restrictTimer = 6.setTimer(
+                                    RestrictTimerCallback(
                                         packageName,
                                         this@FrontDeskService,
                                         binding
@@ -1225,14 +1230,14 @@ class FrontDeskService : LifecycleService() {
                 }
             }
         }
-        if (AppData.getAppList(DatabaseUtils.supervisionAll())
+        if (DatabaseUtils.supervisionAll().getAppList()
                 .any { app -> app.packageName == packageName }
         ) {
             // isShow keeps the per-app supervision from starting again on every poll while the app
             // stays in front.
             if (isShow) {
                 isShow = false
-                for (appData in AppData.getAppList(DatabaseUtils.supervisionAll())) {
+                for (appData in DatabaseUtils.supervisionAll().getAppList()) {
                     if (appData.packageName == packageName) {
                         foregroundProcessName = appData.packageName
                         for (supervisionApp in DatabaseUtils.supervisionAll()) {
@@ -1241,13 +1246,12 @@ class FrontDeskService : LifecycleService() {
                                 )
                             ) {
                                 //分两种,一种是直接锁屏，一种是倒计时
-                                d("data.getAppTime()----" + supervisionApp.getAppTime())
+                                ("data.getAppTime()----" + supervisionApp.getAppTime()).d()
                                 // useTime is in minutes and getAppTime gives seconds. Any time
                                 // left starts a countdown, otherwise the app is locked
                                 // immediately.
                                 if (supervisionApp.useTime * 60 > supervisionApp.getAppTime()) {
-                                    MainFatiguePrompt.appSupervision(
-                                        this,
+                                    appSupervision(
                                         windowMgr,
                                         appData,
                                         Repository.getBoolean(
@@ -1262,8 +1266,8 @@ class FrontDeskService : LifecycleService() {
                                         supervisionApp.useTime * 60 - supervisionApp.getAppTime()
                                     )
                                 } else {
-                                    MainFatiguePrompt.lockScreen(
-                                        this, windowMgr,
+                                    lockScreen(
+                                        windowMgr,
                                         appData.name
                                     ) { boolean1, boolean2 ->
                                         if (boolean1 != null) {
@@ -1311,7 +1315,7 @@ class FrontDeskService : LifecycleService() {
         if (supervisionTimer != null) {
             supervisionTimer?.cancel()
         }
-        supervisionTimer = setTimer(time) { type, millis ->
+        supervisionTimer = time.setTimer { type, millis ->
             when (type) {
                 1 -> {
                     val millis = (millis / 1000).toInt()
@@ -1324,17 +1328,17 @@ class FrontDeskService : LifecycleService() {
                     ) {
                         supervision?.root?.visibility = View.VISIBLE
                     }
-                    supervision?.time?.text = number2Time3(millis)
+                    supervision?.time?.text = millis.number2Time3()
                 }
                 // On the 0 callback the supervised app, if still in front, is replaced by the lock
                 // screen and the countdown overlay is removed.
                 0 -> {
-                    for (appData in AppUtil.getAppData()) {
+                    for (appData in AppUtil.appData) {
                         if (appData.packageName == foregroundProcessName) {
                             EventPool.accessibility.value = true
-                            MainFatiguePrompt.lockScreen(
-                                this, windowMgr, appData.name,
-                                supervisionLockDone(this)
+                            lockScreen(
+                                windowMgr, appData.name,
+                                SupervisionTimerCallback(this)
                             )
                             //销毁之前的view
                             supervision?.let { binding ->

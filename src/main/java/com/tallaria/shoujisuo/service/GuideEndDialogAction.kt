@@ -6,11 +6,12 @@ import com.tallaria.shoujisuo.R
 import com.tallaria.shoujisuo.logic.Repository
 import com.tallaria.shoujisuo.utils.AppDialogUtils
 import com.tallaria.shoujisuo.utils.DialogMainUtils
+import com.tallaria.shoujisuo.utils.AppDialogUtils.setFines
+import com.tallaria.shoujisuo.utils.DialogMainUtils.hint
 
 internal object GuideEndDialogAction : (Int, Dialog) -> Unit {
     override fun invoke(which: Int, dialog: Dialog) {
-        DialogMainUtils.hint(
-            MyApplication.MAIN_ACTIVITY,
+        MyApplication.MAIN_ACTIVITY.hint(
             R.string.congratulation,
             R.string.guideEndHint,
             R.string.okay,
@@ -20,7 +21,7 @@ internal object GuideEndDialogAction : (Int, Dialog) -> Unit {
             // Asks for a fine only while fines_money is unset. The dialog starts at "5", and the
             // value it returns becomes the stored amount.
             if (Repository.getString("fines_money").isEmpty()) {
-                AppDialogUtils.setFines(MyApplication.MAIN_ACTIVITY, "5") {
+                MyApplication.MAIN_ACTIVITY.setFines("5") {
                     Repository.putString("fines_money", it)
                 }
             }

@@ -6,6 +6,7 @@ import com.tallaria.shoujisuo.logic.EventPool
 import com.tallaria.shoujisuo.logic.Repository
 import com.tallaria.shoujisuo.utils.DialogMainUtils
 import kotlinx.coroutines.delay
+import com.tallaria.shoujisuo.utils.DialogMainUtils.hint3
 
 internal class PunchUnlockTask(
     private val time: Int,
@@ -18,8 +19,7 @@ internal class PunchUnlockTask(
         // replaced.
         service.tipsPunchDialog?.takeIf { it.isShowing }?.dismiss()
         // Only the choice with which == 1 posts the unlock time to EventPool.punchClock.
-        service.tipsPunchDialog = DialogMainUtils.hint3(
-            MyApplication.MAIN_ACTIVITY,
+        service.tipsPunchDialog = MyApplication.MAIN_ACTIVITY.hint3(
             R.string.unlockedTitle,
             R.string.unlockedMsg,
             R.string.nextTime,

@@ -6,12 +6,12 @@ import com.tallaria.shoujisuo.R
 import com.tallaria.shoujisuo.logic.Repository
 import com.tallaria.shoujisuo.logic.model.TotalData
 import com.tallaria.shoujisuo.utils.DialogMainUtils
+import com.tallaria.shoujisuo.utils.DialogMainUtils.loading
 
 class PunchingClockHandler(private val clockId: Int, private val total: TotalData) : (Dialog, Boolean) -> Unit{
     override fun invoke(dialog: Dialog, isShare: Boolean) {
         // ClockingResultHandler dismisses this loading dialog once addClocklogs reports back.
-        val punchingClock = DialogMainUtils.loading(
-            MyApplication.MAIN_ACTIVITY,
+        val punchingClock = MyApplication.MAIN_ACTIVITY.loading(
             R.string.punchingClock,
             false,
             PunchingClockTextHandler

@@ -20,8 +20,8 @@ object RestTimerCallback : (Int, Long) -> Unit {
             EventPool.restTimer.value = "0"
         } else {
             // Whole seconds remain; 90500 ms becomes 90 before formatting.
-            EventPool.restTimer.value = number2Time3((millisUntilFinished / 1000).toInt())
-            d(number2Time3((millisUntilFinished / 1000).toInt()))
+            EventPool.restTimer.value = (millisUntilFinished / 1000).toInt().number2Time3()
+            (millisUntilFinished / 1000).toInt().number2Time3().d()
 
         }
     }

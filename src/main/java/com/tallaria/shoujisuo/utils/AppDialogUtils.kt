@@ -40,6 +40,7 @@ import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import java.util.ArrayList
+import com.tallaria.shoujisuo.utils.DialogMainUtils.showVip
 
 /**
  * 公用的dialog utils
@@ -145,7 +146,7 @@ object AppDialogUtils {
         binding.machinePicture.setOnClickListener {
             // The own-gallery option is for VIP users only; others get the VIP dialog instead.
             if (!DataSaveUtils.getInstance().isVip) {
-                DialogMainUtils.showVip(this, getResources(R.string.vipMsg10))
+                showVip(getResources(R.string.vipMsg10))
             } else {
                 PictureSelector.create(this)
                     .openSystemGallery(SelectMimeType.ofImage())
@@ -181,7 +182,7 @@ object AppDialogUtils {
                                 resource: Bitmap,
                                 transition: Transition<in Bitmap?>?
                             ) {
-                                d("LockedBg---" + ConvertUtils.bitmap2Bytes(resource))
+                                ("LockedBg---" + ConvertUtils.bitmap2Bytes(resource)).d()
                                 block.invoke(resource)
                                 dialog.dismiss()
                             }
@@ -219,13 +220,13 @@ object AppDialogUtils {
                 finesMoney = finesMoney.split(".")[0]
             }
             if (finesMoney == ".") {
-                showToast(R.string.finesHintShow)
+                R.string.finesHintShow.showToast()
             } else if (finesMoney != "0") {
                 // Any nonzero amount below 1 is refused with a hint, so "0.5" keeps the dialog
                 // open while "0" is accepted as no fine.
                 val amount = finesMoney.toFloat()
                 if (amount < 1) {
-                    showToast(R.string.finesHintShow)
+                    R.string.finesHintShow.showToast()
                 } else {
                     block.invoke(finesMoney)
                     dialog.dismiss()
@@ -275,12 +276,12 @@ object AppDialogUtils {
 
             override fun afterTextChanged(s: Editable?) {
                 val amount = s.toString()
-                d("finesMoney---$finesMoney---$amount")
+                "finesMoney---$finesMoney---$amount".d()
                 // Text equal to the current amount is treated as having hit the 999999.99 cap, so
                 // only the hint is shown and the label stays as it is.
                 if (finesMoney == amount) {
                     //恢复最大值
-                    showToast(format(R.string.finesHintShow2, "999999.99"))
+                    format(R.string.finesHintShow2, "999999.99").showToast()
                 } else {
                     // Seven or more characters, e.g. "1000.50", are right-aligned so the amount
                     // fits beside the arrow.

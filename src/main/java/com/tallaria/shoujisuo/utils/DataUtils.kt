@@ -6,7 +6,7 @@ import com.tallaria.shoujisuo.R
 import com.tallaria.shoujisuo.databinding.LayoutWeekBinding
 import com.tallaria.shoujisuo.logic.model.Ranking
 import com.tallaria.shoujisuo.room.entity.LockedInfo
-import com.tallaria.shoujisuo.utils.kt.getNumber2Time
+import com.tallaria.shoujisuo.utils.kt.number2Time
 import com.tallaria.shoujisuo.utils.kt.getResources
 import com.tallaria.shoujisuo.utils.kt.getZeroClockTimestamp
 import com.tallaria.shoujisuo.utils.kt.number2Date4
@@ -54,7 +54,7 @@ object DataUtils {
      * Changes rankData in place and returns that same list. Call initRankData first, because
      * rankingList has only 100 entries.
      */
-    fun getRankData_2():List<Ranking.RankBean> {
+    val rankData_2: List<Ranking.RankBean> get() {
         //随机排名 数量
         val rankingList  =   ArrayList<Int>()
         for (i in 1..100){
@@ -99,8 +99,8 @@ object DataUtils {
     }
 
     fun LockedInfo.getName() =  when(lockedType){
-        1 -> if (tomatoId!=-1L) getNumber2Time(startTime) + "执行 — " + AppUtil.getLockedInfo(AppUtil.tomatoLocked,tomatoId)?.name?.getShorten()
-        else getNumber2Time(startTime) + " — " + number2Date4(endTime,startTime)
+        1 -> if (tomatoId!=-1L) startTime.number2Time + "执行 — " + with(AppUtil) { tomatoLocked.getLockedInfo(tomatoId) }?.name?.getShorten()
+        else startTime.number2Time + " — " + endTime.number2Date4(startTime)
         2 -> if (name.isEmpty()) getResources(R.string.unnamed) else name.getShorten()
         else -> name
     }
@@ -120,13 +120,13 @@ object DataUtils {
 
     private fun phoneCheck(text: String): Boolean {
         return if (text.isEmpty()) {
-            showToast(R.string.loginErrorMsg1)
+            R.string.loginErrorMsg1.showToast()
             false
         } else {
             if (RegexUtils.isMobileExact(text)) {
                 true
             } else {
-                showToast(R.string.loginErrorMsg2)
+                R.string.loginErrorMsg2.showToast()
                 false
             }
         }
@@ -138,13 +138,13 @@ object DataUtils {
      */
     fun String.codeCheck(code: String): Boolean {
         return if (code.isNullOrEmpty()) {
-            showToast(R.string.loginErrorMsg3)
+            R.string.loginErrorMsg3.showToast()
             false
         } else {
             if (this.isNotEmpty()) {
                 true
             } else {
-                showToast(R.string.loginErrorMsg4)
+                R.string.loginErrorMsg4.showToast()
                 false
             }
         }

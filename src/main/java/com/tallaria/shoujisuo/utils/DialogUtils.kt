@@ -220,7 +220,7 @@ object DialogUtils {
             // Confirm and right both refuse a zero total and keep the dialog open with a toast.
             // Left always fires, even with a zero total.
             if ((days * 24 + hours) * 60 + minutes == 0) {
-                showToast(R.string.timeSetHint)
+                R.string.timeSetHint.showToast()
             } else {
                 block(
                     DIALOG_CONFIRM, (days * 24 + hours) * 60 + minutes
@@ -230,7 +230,7 @@ object DialogUtils {
         }
         binding.right.setOnClickListener {
             if ((days * 24 + hours) * 60 + minutes == 0) {
-                showToast(R.string.timeSetHint)
+                R.string.timeSetHint.showToast()
             } else {
                 block(
                     DIALOG_RIGHT, (days * 24 + hours) * 60 + minutes
@@ -631,7 +631,7 @@ object DialogUtils {
                 )
                 block(1)
             } else {
-                showToast(R.string.superviseHint)
+                R.string.superviseHint.showToast()
             }
             dialog.dismiss()
         }
@@ -823,7 +823,7 @@ object DialogUtils {
             .cornerRadius(16f).show()
 
         val data = arrayListOf<AppInfo>()
-        data.addAll(AppUtil.getAppData())
+        data.addAll(AppUtil.appData)
         val footerEmptyViewBinding = FooterEmptyBinding.inflate(LayoutInflater.from(this))
         val appAdapter = AppAdapter(data)
         appAdapter.addFooterView(footerEmptyViewBinding.root)
@@ -919,7 +919,7 @@ object DialogUtils {
             // Reply text is required, but images are optional. An empty list is passed when none
             // are chosen.
             if (binding.contentInput.text.toString().isEmpty()) {
-                showToast(R.string.replyError)
+                R.string.replyError.showToast()
             } else {
                 block(binding.contentInput.text.toString(), selectList)
                 dialog.dismiss()
@@ -939,7 +939,7 @@ object DialogUtils {
         val baseQuickAdapter = imageSelectAdapter
 
         footerImgAddBinding.image.setOnClickListener {
-            imageSelection(imageSelectAdapter.context, 3, selectList) {
+            imageSelectAdapter.context.imageSelection(3, selectList) {
                 paths.clear()
                 for (media in selectList) {
                     paths.add(media.availablePath)
@@ -967,7 +967,7 @@ object DialogUtils {
             imageSelectAdapter.notifyDataSetChanged()
         }
         imageSelectAdapter.setOnItemClickListener { adapter, _, position ->
-            startPreview(adapter.context, position, selectList)
+            adapter.context.startPreview(position, selectList)
         }
         binding.imageRecycler.adapter = imageSelectAdapter
     }

@@ -24,10 +24,17 @@ import com.tallaria.shoujisuo.ui.adapter.WhiteListAppAdapter
 import com.tallaria.shoujisuo.utils.kt.format
 import com.tallaria.shoujisuo.utils.kt.getColor
 import com.tallaria.shoujisuo.utils.kt.getResources
-import com.tallaria.shoujisuo.utils.kt.getZeroFill
+import com.tallaria.shoujisuo.utils.kt.zeroFill
 import com.tallaria.shoujisuo.view.PickerView
 import com.tallaria.shoujisuo.view.SpacesItemDecoration
 import com.gtdev5.geetolsdk.mylibrary.util.DataSaveUtils
+import com.tallaria.shoujisuo.permission.Permission.isNotificationManager
+import com.tallaria.shoujisuo.permission.Permission.isQuietHours
+import com.tallaria.shoujisuo.permission.Permission.setNotificationManager
+import com.tallaria.shoujisuo.permission.Permission.setQuietHours
+import com.tallaria.shoujisuo.utils.AppDialogUtils.pictureSelect
+import com.tallaria.shoujisuo.utils.DataUtils.poolUtils
+import com.tallaria.shoujisuo.utils.DialogMainUtils.showVip
 
 fun ViewVibrationBinding.setListener(block: (Int) -> Unit) {
     vibration.setOnCheckedChangeListener { group, checkedId ->
@@ -52,7 +59,7 @@ fun PickerView.initNumber(
     lessen: Boolean = false,
     selectedBgColor: Int = R.color.bg,
     isZero: Boolean = true,
-    block: (String) -> Unit
+    block: (Int) -> Unit
 ) {
     mTextSize = textSize
     this.lessen = lessen
@@ -63,16 +70,16 @@ fun PickerView.initNumber(
     // With number = 59 and isZero, there are 60 entries from 0 to 59. With isZero false, there are
     // 59 entries from 1 to 59.
     if (isZero) {
-        for (i in 0..number) list.add(i.getZeroFill())
+        for (i in 0..number) list.add(i.zeroFill)
     } else {
-        for (i in 1..number) list.add(i.getZeroFill())
+        for (i in 1..number) list.add(i.zeroFill)
     }
     data = list
     // This converts a value to a list index. With isZero the list starts at 0, so the index equals
     // the value. Otherwise it starts at 1, so a selectData of 5 maps to index 4.
     selected = if (isZero) selectData else selectData - 1
 
-    setOnSelectListener { block(it) }
+    setOnSelectListener { block(it.toInt()) }
 }
 
 fun LayoutSetSwitchBinding.setListener(block: (CompoundButton, Boolean) -> Unit) {
@@ -127,13 +134,13 @@ fun LayoutSetSelectViewBinding.setInit(
         lockedInfo.shieldingNotice
     )
 
-    quietHoursSelect.init(1, R.string.quietHours, lockedInfo.globalDNDMode, lockedInfo.dNDMode)
+    quietHoursSelect.init(1, R.string.quietHours, lockedInfo.globalDNDMode, lockedInfo.DNDMode)
 
     soundStartSelect.init(2, R.string.soundStart, lockedInfo.globalSoundStart)
     soundStartShow.apply {
         root.visibility = if (lockedInfo.globalSoundStart) View.GONE else View.VISIBLE
         name.text = R.string.set2.format(R.string.lockedSoundStart)
-        DataUtils.poolUtils(lockedInfo.soundStart) { i, msg ->
+        lockedInfo.soundStart.poolUtils { i, msg ->
             soundStartShow.msg.text = msg
         }
     }
@@ -146,7 +153,7 @@ fun LayoutSetSelectViewBinding.setInit(
     soundEndShow.apply {
         root.visibility = if (lockedInfo.globalSoundEnd) View.GONE else View.VISIBLE
         name.text = R.string.set2.format(R.string.lockedSoundEnd)
-        DataUtils.poolUtils(lockedInfo.soundEnd) { i, msg ->
+        lockedInfo.soundEnd.poolUtils { i, msg ->
             soundEndShow.msg.text = msg
         }
     }
@@ -193,7 +200,7 @@ fun LayoutSetSelectViewBinding.setListener(
                 View.VISIBLE.also { lockedInfo.globalLockedBg = false }
     }
     lockedBg.click.setOnClickListener {
-        AppDialogUtils.pictureSelect(activity, AppData.getLockedBgData()) { bitmap ->
+        activity.pictureSelect(AppData.lockedBgData) { bitmap ->
             lockedBg.lockedBg.setImageBitmap(bitmap)
             // The preview updates at once, and the bitmap is handed to selectView for storing.
             selectView.lockedBg(bitmap)
@@ -209,13 +216,13 @@ fun LayoutSetSelectViewBinding.setListener(
             // Without permission the radio group snaps back to the stored choice and the settings
             // screen opens. shieldingNotice becomes true only after permission is granted. Setting
             // isChecked re-fires this listener with the new id.
-            if (!Permission.isNotificationManager(MyApplication.activity)) {
+            if (!MyApplication.activity.isNotificationManager()) {
                 if (!lockedInfo.shieldingNotice) {
                     maskNotificationSelect.right3.isChecked = true
                 } else {
                     maskNotificationSelect.left3.isChecked = true;
                 }
-                Permission.setNotificationManager(MyApplication.activity)
+                MyApplication.activity.setNotificationManager()
             } else {
                 lockedInfo.shieldingNotice = true
             }
@@ -226,19 +233,19 @@ fun LayoutSetSelectViewBinding.setListener(
         lockedInfo.globalDNDMode = (checkedId == quietHoursSelect.left3.id)
 
         if (checkedId == quietHoursSelect.right3.id) {
-            lockedInfo.dNDMode = false
+            lockedInfo.DNDMode = false
         } else if (checkedId == quietHoursSelect.centre3.id) {
-            // This follows the same revert-then-request flow as notification masking. dNDMode
+            // This follows the same revert-then-request flow as notification masking. DNDMode
             // becomes true only once the permission check passes.
-            if (!Permission.isQuietHours(MyApplication.activity)) {
-                if (!lockedInfo.dNDMode) {
+            if (!MyApplication.activity.isQuietHours()) {
+                if (!lockedInfo.DNDMode) {
                     quietHoursSelect.right3.isChecked = true
                 } else {
                     quietHoursSelect.left3.isChecked = true;
                 }
-                Permission.setQuietHours(MyApplication.activity)
+                MyApplication.activity.setQuietHours()
             } else {
-                lockedInfo.dNDMode = true
+                lockedInfo.DNDMode = true
             }
         }
     }
@@ -386,12 +393,12 @@ fun LayoutSetSelectViewBinding.setClick(context: Context) {
         shakeEndVip
     )
     val vipMsgs =
-        MyApplication.getAppContext().resources.getStringArray(R.array.vipMsg)
+        MyApplication.appContext.resources.getStringArray(R.array.vipMsg)
 
     // The message is picked by the view's position, so R.array.vipMsg must list at least eight
     // entries, in the same order as views.
     views.forEach { view ->
-        view.setOnClickListener { DialogMainUtils.showVip(context, vipMsgs[views.indexOf(view)]) }
+        view.setOnClickListener { context.showVip(vipMsgs[views.indexOf(view)]) }
     }
 
 }

@@ -10,6 +10,7 @@ import com.tallaria.shoujisuo.R
 import com.tallaria.shoujisuo.utils.kt.getResources
 import com.gtdev5.geetolsdk.mylibrary.util.SystemUtils
 import java.util.Locale
+import com.tallaria.shoujisuo.utils.DialogUtils.selfStartDialog
 
 /**
  * Vendor settings-page helpers, picked from the device brand.
@@ -34,7 +35,7 @@ object SettingUtil {
         var deviceType = DEFAULT
         if (!TextUtils.isEmpty(SystemUtils.getDeviceBrand())) {
             // The brand is matched in lower case, so "HUAWEI" and "Honor" both map to HUAWEI.
-            when (SystemUtils.getDeviceBrand().toLowerCase(Locale.getDefault())) {
+            when (SystemUtils.getDeviceBrand().lowercase(Locale.getDefault())) {
                 "huawei", "honor" -> deviceType = HUAWEI
                 "xiaomi" -> deviceType = XIAOMI
                 "oppo" -> deviceType = OPPO
@@ -117,7 +118,7 @@ object SettingUtil {
                 context.startActivity(intent)
             }
         } catch (ex: java.lang.Exception) {
-            DialogUtils.selfStartDialog(context, "", getResources(R.string.selfStartHint4)) {
+            context.selfStartDialog("", getResources(R.string.selfStartHint4)) {
                 // 跳转系统设置
                 val intent = context.packageManager.getLaunchIntentForPackage("com.android.settings")
                 context.startActivity(intent)

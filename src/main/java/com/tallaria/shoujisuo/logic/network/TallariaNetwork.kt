@@ -31,6 +31,7 @@ import com.gtdev5.geetolsdk.mylibrary.util.Utils
 import java.text.SimpleDateFormat
 import okhttp3.Request
 import okhttp3.Response
+import com.tallaria.shoujisuo.utils.DialogMainUtils.networkDialog
 
 object TallariaNetwork {
     /**
@@ -66,7 +67,7 @@ object TallariaNetwork {
     /**
      * 锁屏页面展示的句子
      */
-    fun lockedShowMsg(block: (LockedShowMsg?) -> Unit) {
+    fun lockedShowMsg(block: (LockedShowMsg) -> Unit) {
         val map = HashMap<String, String>()
         // Every cloud request starts from the shared currency map, and the method-specific keys
         // are added after it, so they override any key with the same name.
@@ -84,7 +85,7 @@ object TallariaNetwork {
      * @param id ID
      * @param type 计数类型
      */
-    fun addCount(id: String, type: String, block: (ResultBean?) -> Unit) {
+    fun addCount(id: String, type: String, block: (ResultBean) -> Unit) {
         val map = HashMap<String, String>()
         map.putAll(MapUtils.getCurrencyMap())
         map["id"] = id
@@ -95,7 +96,7 @@ object TallariaNetwork {
     /**
      * 获取锁屏次数
      */
-    fun numLockscreen(block: (Int?) -> Unit) {
+    fun numLockscreen(block: (Int) -> Unit) {
         val map = HashMap<String, String>()
         map.putAll(MapUtils.getCurrencyMap())
         networkCreator.post(BASE_URL + NUM_LOCKSCREEN, map, getBaseCallbackData(block, Int::class.java))
@@ -104,7 +105,7 @@ object TallariaNetwork {
     /**
      * 获取排名数据
      */
-    fun ranking(block: (Ranking?) -> Unit) {
+    fun ranking(block: (Ranking) -> Unit) {
         val map = HashMap<String, String>()
         map.putAll(MapUtils.getCurrencyMap())
         networkCreator.post(BASE_URL + RANKING, map, getBaseCallbackData(block, Ranking::class.java))
@@ -113,7 +114,7 @@ object TallariaNetwork {
     /**
      * 添加订单
      */
-    fun orderOddefa(pway: String, amount: String,block: (OdResultBean?) -> Unit) {
+    fun orderOddefa(pway: String, amount: String,block: (OdResultBean) -> Unit) {
         val map = HashMap<String, String>()
         map.putAll(MapUtils.getCurrencyMap())
         map["pway"] = pway
@@ -131,7 +132,7 @@ object TallariaNetwork {
      * 添加锁屏记录
      * @param time 对应unlock_time参数
      */
-    fun addLockscreen(time: String, block: (ResultBean?) -> Unit) {
+    fun addLockscreen(time: String, block: (ResultBean) -> Unit) {
         val map = HashMap<String, String>()
         map.putAll(MapUtils.getCurrencyMap())
         map["unlock_time"] = time
@@ -142,7 +143,7 @@ object TallariaNetwork {
      * 向服务端新增解锁记录
      * @param time 解锁时间
      */
-    fun addUnlocklogs(time: String, block: (ResultBean?) -> Unit) {
+    fun addUnlocklogs(time: String, block: (ResultBean) -> Unit) {
         val map = HashMap<String, String>()
         map.putAll(MapUtils.getCurrencyMap())
         map["lock_time"] = time // 解锁时间
@@ -156,7 +157,7 @@ object TallariaNetwork {
      * 获取打卡统计数据
      * @param id 被打卡人的UID def:自己
      */
-    fun dataClocklogs(id: String = "", block: (TotalData?) -> Unit) {
+    fun dataClocklogs(id: String = "", block: (TotalData) -> Unit) {
         val map = HashMap<String, String>()
         map.putAll(MapUtils.getCurrencyMap())
         // Both branches set target_id, so the key is always sent; an empty id sends an empty
@@ -169,7 +170,7 @@ object TallariaNetwork {
      * 添加打卡
      * @param time 打卡时间
      */
-    fun addClocklogs(time: Int, totalData: TotalData, block: (ResultBean?, Int) -> Unit) {
+    fun addClocklogs(time: Int, totalData: TotalData, block: (ResultBean, Int) -> Unit) {
         val map = HashMap<String, String>()
         map.putAll(MapUtils.getCurrencyMap())
         map["this_time"] = time.toString()  // 打卡时间
@@ -184,7 +185,7 @@ object TallariaNetwork {
      * @param id 被打卡人的UID def:自己
      * @param page 页码
      */
-    fun getlistClocklogs(id: String = "", page: Int, block: (List<PunchClockRecord>?) -> Unit) {
+    fun getlistClocklogs(id: String = "", page: Int, block: (List<PunchClockRecord>) -> Unit) {
         val map = HashMap<String, String>()
         map.putAll(MapUtils.getCurrencyMap())
         // As in dataClocklogs, target_id is always present, empty for oneself.
@@ -225,7 +226,7 @@ object TallariaNetwork {
         nickname: String,
         sex: String,
         headUrl: String,
-        block: (LoginInfoBean?) -> Unit
+        block: (LoginInfoBean) -> Unit
     ) {
         networkCreator.wechatLogin(open_id, nickname, sex, headUrl, object :
             BaseCallback<LoginInfoBean>() {
@@ -258,7 +259,7 @@ object TallariaNetwork {
      * @param tel 手机号
      * @param tpl 模板类型
      */
-    fun getVarCode(tel: String, tpl: String, block: (ResultBean?) -> Unit) {
+    fun getVarCode(tel: String, tpl: String, block: (ResultBean) -> Unit) {
         // isDispose false hands the bean to block even when isIssucc is false, and no toast is
         // shown.
         networkCreator.getVarCode(tel, tpl, "", getCallback(block,isDispose = false))
@@ -306,7 +307,7 @@ object TallariaNetwork {
      * @param smscode 短信验证码
      * @param smskey @getVarCode获取到SMS_KEY
      */
-    fun userLogout(tel: String, smscode: String, smskey: String, block: (ResultBean?) -> Unit) {
+    fun userLogout(tel: String, smscode: String, smskey: String, block: (ResultBean) -> Unit) {
         // This post uses the map from getUserCodeLogin, not the currency map the other cloud calls
         // start from.
         networkCreator.post(BASE_URL + USER_LOGOUT, MapUtils.getUserCodeLogin(tel, smscode, smskey),
@@ -317,7 +318,7 @@ object TallariaNetwork {
      * 微信账户注销
      * @param openId 用户微信的open_id
      */
-    fun userWechatLogout(openId: String, block: (ResultBean?) -> Unit) {
+    fun userWechatLogout(openId: String, block: (ResultBean) -> Unit) {
         val map = HashMap<String, String>()
         map.putAll(MapUtils.getCurrencyMap())
         map["open_id"] = openId
@@ -329,7 +330,7 @@ object TallariaNetwork {
      * 约定支付方式
      * @param pid 产品id
      */
-    fun payWayZfb(pid: Int, block: (ApliyBean?) -> Unit) {
+    fun payWayZfb(pid: Int, block: (ApliyBean) -> Unit) {
         // Differs from payWayWX only in the last argument: 2 here, 1 there.
         networkCreator.PostOdOrder(1, pid, 0f, 2, getBaseCallbacks(ApliyBean::class.java) {
             if (isShowToast(it.isIssucc, it.msg)) {
@@ -344,7 +345,7 @@ object TallariaNetwork {
      * 约定支付方式
      * @param pid 产品id
      */
-    fun payWayWX(pid: Int, block: (OdResultBean?) -> Unit) {
+    fun payWayWX(pid: Int, block: (OdResultBean) -> Unit) {
         networkCreator.PostOdOrder(1, pid, 0f, 1, getBaseCallbacks(OdResultBean::class.java) {
             if (isShowToast(it.isIssucc, it.msg)) {
                 block(it)
@@ -356,7 +357,7 @@ object TallariaNetwork {
      * 版本检测
      * 获取最新版本
      */
-    fun update(block: (UpdateBean?) -> Unit) {
+    fun update(block: (UpdateBean) -> Unit) {
         networkCreator.postUpdate(getBaseCallbacks(UpdateBean::class.java) {
             if (isShowToast(it.issucc, it.msg))
                 block(it)
@@ -367,7 +368,7 @@ object TallariaNetwork {
      * 动态消息
      * 获取最新动态
      */
-    fun getNews(block: (GetNewBean?) -> Unit) {
+    fun getNews(block: (GetNewBean) -> Unit) {
         networkCreator.postNews(getBaseCallbacks(GetNewBean::class.java) {
             if (isShowToast(it.isIssucc, it.msg)) {
                 block(it)
@@ -383,7 +384,7 @@ object TallariaNetwork {
      * @param describe 问题描述
      * @param img 图片
      */
-    fun addService(title: String, type: String, describe: String, img: String, block: (ResultBean?, Int?) -> Unit) {
+    fun addService(title: String, type: String, describe: String, img: String, block: (ResultBean, Int) -> Unit) {
         networkCreator.postAddService(title, describe, type, img, getCallback(block))
     }
 
@@ -391,7 +392,7 @@ object TallariaNetwork {
      * 问题反馈
      * 获取问题反馈列表
      */
-    fun getServices(page: Int, limit: Int, block: (ListResultBean<ServiceItemBean>?) -> Unit) {
+    fun getServices(page: Int, limit: Int, block: (ListResultBean<ServiceItemBean>) -> Unit) {
         networkCreator.postGetServices(page, limit, getBaseCallbackList(block, ServiceItemBean::class.java))
     }
 
@@ -399,7 +400,7 @@ object TallariaNetwork {
      * 问题反馈
      * 获取问题反馈详情
      */
-    fun getServicesDetails(serviceId: Int, block: (ServiceDetailBean?) -> Unit) {
+    fun getServicesDetails(serviceId: Int, block: (ServiceDetailBean) -> Unit) {
         networkCreator.postGetServicesDetails(serviceId, getBaseCallbackData(block, ServiceDetailBean::class.java))
     }
 
@@ -409,7 +410,7 @@ object TallariaNetwork {
      * @param reply 回复内容
      * @param img 回复图片
      */
-    fun addReply(serviceId: Int, reply: String, img: String, block: (ResultBean?) -> Unit) {
+    fun addReply(serviceId: Int, reply: String, img: String, block: (ResultBean) -> Unit) {
         networkCreator.postAddRepley(serviceId, reply, img, getCallback(block))
     }
 
@@ -417,7 +418,7 @@ object TallariaNetwork {
      *  结束反馈
      * @param id  反馈ID
      */
-    fun endService(id: Int, block: (ResultBean?) -> Unit) {
+    fun endService(id: Int, block: (ResultBean) -> Unit) {
         networkCreator.postEndService(id, getCallback(block))
     }
 
@@ -452,7 +453,7 @@ object TallariaNetwork {
     /**
      * 获取锁屏页面的背景图片资源
      */
-    fun getLockedBg(block: (ListResultBean<PictureData>?) -> Unit) {
+    fun getLockedBg(block: (ListResultBean<PictureData>) -> Unit) {
         val map = HashMap<String, String>()
         map.putAll(MapUtils.getCurrencyMap())
         // Fixed query: only page 1 with limit 60 is requested, and callers cannot change the
@@ -470,24 +471,24 @@ object TallariaNetwork {
     /**
      * 获取OSS key
      */
-    fun getAliOssData(block: (ResultBean?) -> Unit) {
+    fun getAliOssData(block: (ResultBean) -> Unit) {
         networkCreatorBase64.getAliOss(getCallback(block))
     }
 
     /**
      * 检查登录
      */
-    fun checkLogin(block: (ResultBean?) -> Unit){
+    fun checkLogin(block: (ResultBean) -> Unit){
         networkCreatorBase64.checkLogin(getCallback(block))
     }
 
-    fun getUpdateInfo(block: (ResultBean?,Int) -> Unit) {
+    fun getUpdateInfo(block: (ResultBean,Int) -> Unit) {
         // isRestart true makes the no-network dialog restart the app on retry instead of just
         // closing.
         networkCreatorBase64.postUpdate(getCallback(block,isRestart = true))
     }
 
-    fun registerId(block: (ResultBean?) -> Unit) {
+    fun registerId(block: (ResultBean) -> Unit) {
         networkCreatorBase64.postRegister(getCallback(block,isRestart = true))
     }
 
@@ -537,7 +538,7 @@ object TallariaNetwork {
      * @param isDispose 默认数据解析 如解析需要自定义参数 则设置为false 在外部进行数据解析
      */
     private fun <T> getBaseCallbackList(
-        block: (ListResultBean<T>?) -> Unit,
+        block: (ListResultBean<T>) -> Unit,
         aClass: Class<T>,
         isDispose: Boolean = true
     ): BaseCallback<ListResultBean<T>> {
@@ -577,7 +578,7 @@ object TallariaNetwork {
      * @param isDispose 默认数据解析 如解析需要自定义参数 则设置为false 在外部进行数据解析
      */
     private fun <T> getBaseCallbackData(
-        block: (T?) -> Unit,
+        block: (T) -> Unit,
         aClass: Class<T>,
         isDispose: Boolean = true
     ): BaseCallback<DataResultBean> {
@@ -648,7 +649,7 @@ object TallariaNetwork {
      * isRestart: 特殊状态下点击重试重启应用
      */
     private fun getCallback(
-        block: (ResultBean?) -> Unit,
+        block: (ResultBean) -> Unit,
         isDispose: Boolean = true,
         isRestart: Boolean = false
     ): BaseCallback<ResultBean> {
@@ -685,7 +686,7 @@ object TallariaNetwork {
      * isRestart: 特殊状态下点击重试重启应用
      */
     private fun getCallback(
-        block: (ResultBean?, Int) -> Unit,
+        block: (ResultBean, Int) -> Unit,
         isDispose: Boolean = true,
         isRestart: Boolean = false
     ): BaseCallback<ResultBean> {
@@ -747,7 +748,7 @@ object TallariaNetwork {
         // The dialog is attached to MyApplication.activity, so it appears over whichever activity
         // that field holds.
         if (!Utils.isNetworkAvailable(MyApplication.appContext)) {
-            DialogMainUtils.networkDialog(MyApplication.activity,isRestart)
+            MyApplication.activity.networkDialog(isRestart)
         }
     }
 

@@ -1,8 +1,11 @@
 package com.tallaria.shoujisuo.room.entity
 
+import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import com.tallaria.shoujisuo.logic.AppData
 
+@Entity
 data class LockedInfo(
     var lockedType: Int = -1,
     var name: String = "",
@@ -54,6 +57,13 @@ data class LockedInfo(
     // and copies keep 0. Room treats 0 as unset and assigns a fresh key on insert.
     @PrimaryKey(autoGenerate = true)
     var id: Long = 0
+
+    // Only for the time choices in AppData: minutes as text, and whether the choice needs VIP.
+    @Ignore
+    var info: String = ""
+
+    @Ignore
+    var vipState: Boolean = false
 
     // Values for lockedType; its default of -1 matches none of them.
     companion object {

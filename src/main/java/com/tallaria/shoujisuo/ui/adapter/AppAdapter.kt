@@ -12,7 +12,7 @@ class AppAdapter(data: ArrayList<AppInfo>) :
     override fun convert(holder: BaseViewHolder, item: AppInfo) {
         // Rows are kept out of the recycled pool, so every row binds onto its own view and no
         // other row's icon can show here.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         val abBinding = holder.getBinding(AdapterAppBinding::bind)
         // Glide loads the icon into the view and does the drawing.
         Glide.with(context).load(item.icon).into(abBinding.icon)

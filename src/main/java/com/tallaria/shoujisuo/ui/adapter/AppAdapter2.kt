@@ -16,7 +16,7 @@ class AppAdapter2(data: ArrayList<AppInfo>, val type: Int = 0) :
     override fun convert(holder: BaseViewHolder, item: AppInfo) {
         // Holders are never recycled, so no view is handed over from another row; long lists then
         // keep more views alive.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         val abBinding = holder.getBinding(AdapterAppHorizontalBinding::bind)
         // The drawable is set as the background, so it is scaled to fill the view's bounds.
         abBinding.icon.background = item.icon

@@ -12,7 +12,7 @@ class AppAdapter3(data: ArrayList<AppInfo>) :
     DraggableModule {
     override fun convert(holder: BaseViewHolder, item: AppInfo) {
         // Holders are not recycled, so each row binds onto its own fresh view.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         val abBinding = holder.getBinding(LayoutAppBinding::bind)
         // The icon is set as the background and stretched to the view size; the name sits beside
         // it.

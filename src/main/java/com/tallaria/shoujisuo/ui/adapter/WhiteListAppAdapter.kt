@@ -15,7 +15,7 @@ class WhiteListAppAdapter(data: ArrayList<AppInfoData>, val type: Int = 0) :
     BaseQuickAdapter<AppInfoData, BaseViewHolder>(R.layout.adapter_app2, data),
     DraggableModule {
     override fun convert(holder: BaseViewHolder, item: AppInfoData) {
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         val abBinding = holder.getBinding(AdapterApp2Binding::bind)
         // Only type 0 shows the name; any other value gives an icon-only row.
         abBinding.name.visibility = if (type == 0) View.VISIBLE else View.GONE

@@ -10,13 +10,13 @@ import com.tallaria.shoujisuo.R
 import com.tallaria.shoujisuo.databinding.AdapterAppBinding
 import com.tallaria.shoujisuo.room.entity.AppInfoData
 import com.tallaria.shoujisuo.utils.kt.getBinding
-import com.tallaria.shoujisuo.utils.kt.getNumber2Time
+import com.tallaria.shoujisuo.utils.kt.number2Time
 
 class WhiteListAppAdapter2(data: ArrayList<AppInfoData>, val type: Int = 0) :
     BaseQuickAdapter<AppInfoData, BaseViewHolder>(R.layout.adapter_app, data),
     DraggableModule {
     override fun convert(holder: BaseViewHolder, item: AppInfoData) {
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         val abBinding = holder.getBinding(AdapterAppBinding::bind)
         abBinding.name.visibility = if (type == 0) View.VISIBLE else View.GONE
         abBinding.icon.background = ImageUtils.bytes2Drawable(ConvertUtils.hexString2Bytes(item.icon))
@@ -25,6 +25,6 @@ class WhiteListAppAdapter2(data: ArrayList<AppInfoData>, val type: Int = 0) :
         abBinding.limit.visibility = if (item.time > 0) View.VISIBLE else View.GONE
         // If time is an integer, dividing by 60 drops the remainder: 150 gives 2, and anything
         // under 60 gives 0 while the label stays visible.
-        abBinding.limit.text = getNumber2Time(item.time / 60)
+        abBinding.limit.text = (item.time / 60).number2Time
     }
 }

@@ -12,6 +12,8 @@ import com.tallaria.shoujisuo.utils.DataUtils
 import com.tallaria.shoujisuo.utils.kt.getBinding
 import com.tallaria.shoujisuo.utils.kt.getColor
 import com.tallaria.shoujisuo.utils.kt.getDrawable
+import com.tallaria.shoujisuo.utils.DataUtils.getName
+import com.tallaria.shoujisuo.utils.DataUtils.getShorten
 
 /**
  * Adapter for LockedInfo grid cells; DraggableModule lets BaseQuickAdapter reorder items by
@@ -28,11 +30,11 @@ class GridListAdapter (data: ArrayList<LockedInfo>) :
             if (item.lockedType == 1){
                 // Shortened name between dots, followed by the full name
                 val name = if (item.lockedType == 1) {
-                    "${if (item.name.isNotEmpty()) "·" + DataUtils.getShorten(item.name) + "·" else "·"}${DataUtils.getName(item)}"
+                    "${if (item.name.isNotEmpty()) "·" + item.name.getShorten() + "·" else "·"}${item.getName()}"
                 } else {
                     // With an empty item.name the prefix is a single "·" before
-                    // DataUtils.getName(item).
-                    DataUtils.getName(item)
+                    // item.getName().
+                    item.getName()
                 }
                 // A todayTime that falls on today selects gridList3, the only view given the pause
                 // icon.
@@ -52,7 +54,7 @@ class GridListAdapter (data: ArrayList<LockedInfo>) :
             }else{
                 // Other types show only the plain name, with no colours or icon set.
                 gridList.visibility = View.VISIBLE
-                gridList.setText(DataUtils.getName(item))
+                gridList.setText(item.getName())
             }
         }
     }

@@ -8,6 +8,7 @@ import com.tallaria.shoujisuo.databinding.AdapterListBinding
 import com.tallaria.shoujisuo.room.entity.LockedInfo
 import com.tallaria.shoujisuo.utils.DataUtils
 import com.tallaria.shoujisuo.utils.kt.getBinding
+import com.tallaria.shoujisuo.utils.DataUtils.getName
 
 /**
  * Adapter for list rows; DraggableModule allows drag reordering of the same LockedInfo data.
@@ -15,8 +16,8 @@ import com.tallaria.shoujisuo.utils.kt.getBinding
 class ListAdapter (data: ArrayList<LockedInfo>) :
     BaseQuickAdapter<LockedInfo, BaseViewHolder>(R.layout.adapter_list, data), DraggableModule {
     override fun convert(holder: BaseViewHolder, item: LockedInfo) {
-        // Each row shows only DataUtils.getName(item).
-        holder.getBinding(AdapterListBinding::bind).listItem.setText(DataUtils.getName(item))
+        // Each row shows only item.getName().
+        holder.getBinding(AdapterListBinding::bind).listItem.setText(item.getName())
     }
 
 }

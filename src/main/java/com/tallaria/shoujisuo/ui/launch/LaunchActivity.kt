@@ -10,6 +10,7 @@ import com.tallaria.shoujisuo.databinding.ActivityLaunchBinding
 import com.tallaria.shoujisuo.utils.AppUtil
 import com.tallaria.shoujisuo.utils.DialogMainUtils
 import com.tallaria.shoujisuo.utils.StatusBarUtils
+import com.tallaria.shoujisuo.utils.DialogMainUtils.agreementAndPrivacy
 
 /**
  * Shared launch logic; subclasses call these helpers from their lifecycle overrides.
@@ -32,7 +33,7 @@ abstract class LaunchActivity<T : ViewBinding> : LaunchBaseActivity<T>() {
         AppUtil.hideMultitaskingScreen(activity, viewModel.getBoolean("hide_multitasking_screen"))
         // Keys never stored read false, so the agreement dialog appears until it is accepted.
         if (!viewModel.getBoolean("is_confirm_user_agreement")) {
-            DialogMainUtils.agreementAndPrivacy(activity) {
+            activity.agreementAndPrivacy {
                 // The flag is saved before registerId, so the dialog is not shown again on later
                 // launches.
                 viewModel.putBoolean("is_confirm_user_agreement", true)

@@ -8,12 +8,12 @@ class LaunchShowActivity : LaunchActivity<ActivityLaunchBinding>() {
      */
     override fun create() {
         super.create()
-        create(getBinding(), getContext(), this)
+        create(binding, context, this)
     }
 
     override fun initView() {
         super.initView()
-        initView(getBinding(), getContext(), this)
+        initView(binding, context, this)
     }
 
     override fun initData() {
@@ -23,6 +23,6 @@ class LaunchShowActivity : LaunchActivity<ActivityLaunchBinding>() {
 
     override fun jumpToNext() {
         super.jumpToNext()
-        jumpToNext(getBinding(), getContext(), this)
+        jumpToNext(binding, context, this)
     }
 }

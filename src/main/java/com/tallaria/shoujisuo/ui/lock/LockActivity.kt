@@ -50,6 +50,8 @@ import com.tallaria.shoujisuo.view.SpacesItemDecorations
 
 import java.text.SimpleDateFormat
 import java.util.Date
+import com.tallaria.shoujisuo.utils.DialogMainUtils.hint2
+import com.tallaria.shoujisuo.utils.DialogUtils.punchClock
 
 /**
  * Shows the lock as a full-screen overlay window added through WindowManager rather than as the
@@ -92,7 +94,7 @@ class LockActivity : BaseActivity<ActivityLockBinding>() {
             landscapeBinding.pause5, landscapeBinding.pause15, landscapeBinding.pause30, landscapeBinding.pause1Hour,landscapeBinding.pause2Hour,
             landscapeBinding.finishLocked, landscapeBinding.whiteListRecycler, landscapeBinding.whiteNoiseRecycler)
 
-        windowMgr = getSystemService(WindowManager::class.java)
+        windowMgr = getSystemService(WindowManager::class.java)!!
 
         powerManager = getSystemService(POWER_SERVICE) as PowerManager// 获取电源服务
 
@@ -128,20 +130,20 @@ class LockActivity : BaseActivity<ActivityLockBinding>() {
             viewModel.addUnlocklogs(viewModel.time.toString()){}
             windowMgr.removeView(portraitBinding.root)
             when(viewModel.unlock){
-                1 -> d("5分钟")
-                2 -> d("15分钟")
-                3 -> d("30分钟")
-                4 -> d("1小时")
-                5 -> d("2小时")
-                6 -> d("结束")
+                1 -> "5分钟".d()
+                2 -> "15分钟".d()
+                3 -> "30分钟".d()
+                4 -> "1小时".d()
+                5 -> "2小时".d()
+                6 -> "结束".d()
             }
-            DialogMainUtils.hint2(this, R.string.unlockedTitle, R.string.unlockedMsg, R.string.nextTime, R.string.toClock,
-                type = 0,confirmListen = { which, _ ->
+            hint2(R.string.unlockedTitle, R.string.unlockedMsg, R.string.nextTime, R.string.toClock,
+                block = { which, _ ->
                     if (which == 1) {
                         // which == 1 is the clock-in choice. Any other choice just closes the
                         // dialog, and the lock screen stays until the timer ends.
                         viewModel.dataClocklogs { totalData ->
-                            DialogUtils.punchClock(this, totalData,viewModel.lockTime){ dialog, _ ->
+                            punchClock(totalData,viewModel.lockTime){ dialog, _ ->
                                 viewModel.addClocklogs(viewModel.lockTime, totalData){b1, b2 ->
                                     dialog.dismiss()
                                     // The activity finishes only after the clock-in record has
@@ -416,7 +418,7 @@ class LockActivity : BaseActivity<ActivityLockBinding>() {
                 windowMgr.addView(landscapeBinding.root, landscapeLP)
         }
 
-        hideVirtualButtons(window)
+        window.hideVirtualButtons()
     }
 
     private fun unlock(isFine :Boolean = true){
@@ -448,9 +450,8 @@ class LockActivity : BaseActivity<ActivityLockBinding>() {
         // Cancelling first keeps two countdowns from both updating the views and both ending the
         // lock.
         countDownTimer?.cancel()
-        // The call with a callback goes to the imported utility, not to this method, because this
-        // method takes no callback. Its first argument is in seconds, so 30 minutes becomes 1800.
-        countDownTimer = setTimer(minute * 60) { state, t ->
+        // The utility counts in seconds, so 30 minutes becomes 1800.
+        countDownTimer = (minute * 60).setTimer { state, t ->
             viewModel.lockTime = (minute * 60 - t / 1000).toInt()
             when(state){
                 //结束
@@ -494,7 +495,7 @@ class LockActivity : BaseActivity<ActivityLockBinding>() {
         v.visibility = View.VISIBLE
         message.text = getResources(R.string.unlockHint)
         // The message hides again when the 4-second countdown reaches 0.
-        setTimer(4) { second: Int, _:Long ->
+        4.setTimer { second: Int, _:Long ->
             when (second) {
                 0 -> v.visibility = View.GONE
             }

@@ -17,6 +17,8 @@ import com.gtdev5.geetolsdk.mylibrary.util.SpUtils
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
+import com.tallaria.shoujisuo.utils.AppUtil.getAppData
+import com.tallaria.shoujisuo.utils.DatabaseUtils.loadAppById
 
 /**
  * The derived fields below read time while the object is built, so time must stay declared above
@@ -51,7 +53,7 @@ class LockViewModel : ViewModel() {
     var fineMoney:String = "5"
 
     /** 白名单应用列表 */
-    val whiteList:ArrayList<AppInfoData> = AppUtil.getAppData(DatabaseUtils.loadAppById(0))
+    val whiteList:ArrayList<AppInfoData> = 0.loadAppById().getAppData()
 
 
     private fun timeDuration():String{

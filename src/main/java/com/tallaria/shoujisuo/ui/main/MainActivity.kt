@@ -29,6 +29,7 @@ import com.gtdev5.geetolsdk.mylibrary.util.DataSaveUtils
 import com.gtdev5.geetolsdk.mylibrary.util.Utils
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import com.tallaria.shoujisuo.utils.AppDialogUtils.setFines
 
 class MainActivity : BaseActivity<ActivityMainBinding>() {
 
@@ -118,7 +119,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         ) {
             // Shown only after the guide is done and no fine is stored yet; "5" is the preset
             // amount, and the chosen value is saved as fines_money.
-            AppDialogUtils.setFines(this, "5", false) {
+            setFines("5", false) {
                 viewModel.putString("fines_money", it)
             }
         }

@@ -12,6 +12,9 @@ import com.tallaria.shoujisuo.room.entity.LockedInfo
 import com.tallaria.shoujisuo.utils.AppUtil
 import com.tallaria.shoujisuo.utils.DatabaseUtils
 import com.tallaria.shoujisuo.utils.kt.getZeroClockTimestamp
+import com.tallaria.shoujisuo.logic.AppData.setLockedBgData
+import com.tallaria.shoujisuo.utils.AppUtil.initGlobalLockedInfo
+import com.tallaria.shoujisuo.utils.DatabaseUtils.insert
 
 class MainViewModel() : ViewModel() {
 
@@ -22,7 +25,7 @@ class MainViewModel() : ViewModel() {
         if (getLong("create_time", 0L) == 0L) {
             // Set only once, because 0 marks unset; stores the zero-clock timestamp of the first
             // day rather than the exact moment.
-            putLong("create_time", TimeUtils.getNowMills().getZeroClockTimestamp())
+            putLong("create_time", getZeroClockTimestamp(TimeUtils.getNowMills()))
         }
         addLockedBg()
         initData()
@@ -32,7 +35,7 @@ class MainViewModel() : ViewModel() {
     private fun addLockedBg(context: Context = MyApplication.appContext) {
         Repository.getLockedBg {
             //初始化锁机屏列表和当前背景
-            if (AppData.setLockedBgData((it.items as ArrayList<PictureData>))) {
+            if ((it.items as ArrayList<PictureData>).setLockedBgData()) {
                 AppData.saveLockedBg(it.items[1].resource_url) {}
             }
         }
@@ -45,8 +48,8 @@ class MainViewModel() : ViewModel() {
         // Otherwise each stored record with isGlobal set is applied in order.
         if (list.isNullOrEmpty()) {
             val lockedInfo = LockedInfo(isGlobal = true)
-            DatabaseUtils.insert(lockedInfo)
-            AppUtil.initGlobalLockedInfo(lockedInfo)
+            lockedInfo.insert()
+            lockedInfo.initGlobalLockedInfo()
             AppUtil.loadLockedInfoData()
 
         } else {
@@ -54,7 +57,7 @@ class MainViewModel() : ViewModel() {
             var list = DatabaseUtils.lockedInfoAll()
             for (item in list) {
                 if (item.isGlobal) {
-                    AppUtil.initGlobalLockedInfo(item)
+                    item.initGlobalLockedInfo()
                 }
             }
         }

@@ -34,7 +34,7 @@ class ShareActivity: BaseActivity<ActivityShareBinding>() {
         // Random.nextInt(0, size) throws when lockedBgData is empty, so at least one background
         // must be loaded before this screen opens.
         Glide.with(context).load(AppData.lockedBgData[Random.nextInt(0,AppData.lockedBgData.size)].resource_url).into(binding.img)
-        val info = AppUtil.getGlobalLockedInfo()
+        val info = AppUtil.globalLockedInfo
         // An unnamed countdown is titled with the current year.
         val title = info.countdownName.ifEmpty { "${Calendar.getInstance().get(Calendar.YEAR)}" }
         binding.countdownDay.text = if (TimeUtils.isToday(info.countdownDate)) {

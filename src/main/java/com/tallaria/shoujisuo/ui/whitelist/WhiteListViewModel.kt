@@ -11,6 +11,9 @@ import com.tallaria.shoujisuo.room.entity.AppInfoData
 import com.tallaria.shoujisuo.ui.adapter.AppInfo
 import com.tallaria.shoujisuo.utils.AppUtil
 import com.tallaria.shoujisuo.utils.DatabaseUtils
+import com.tallaria.shoujisuo.utils.DatabaseUtils.delete
+import com.tallaria.shoujisuo.utils.DatabaseUtils.insert
+import com.tallaria.shoujisuo.utils.DatabaseUtils.loadAppById
 
 class WhiteListViewModel : ViewModel() {
     private var lockedId = 0
@@ -33,32 +36,30 @@ class WhiteListViewModel : ViewModel() {
     fun initData(id: Int = lockedId): Boolean {
         lockedId = id
         whiteList.clear()
-        return whiteList.addAll(with(AppUtil) { DatabaseUtils.loadAppById(id).getAppData() })
+        return whiteList.addAll(with(AppUtil) { id.loadAppById().getAppData() })
     }
 
     fun addWhiteList(info: AppInfo): Boolean {
         // An app counts as a duplicate only when both the launcher activity and the package match.
         // A duplicate returns false and nothing is inserted.
-        for (data in DatabaseUtils.loadAppById(lockedId)) {
+        for (data in lockedId.loadAppById()) {
             if (data.infoName == info.infoName && data.packageName == info.packageName)
                 return false
         }
-        DatabaseUtils.insert(
-            AppInfoData(
-                lockedId,
-                info.name,
-                info.packageName,
-                info.infoName,
-                ConvertUtils.bytes2HexString(ImageUtils.drawable2Bytes(info.icon))
-            )
-        )
+        AppInfoData(
+            lockedId,
+            info.name,
+            info.packageName,
+            info.infoName,
+            ConvertUtils.bytes2HexString(ImageUtils.drawable2Bytes(info.icon))
+        ).insert()
 
         // True only when the reloaded list is non-empty.
         return initData()
     }
 
     fun deleteWhiteList(info: AppInfoData) {
-        DatabaseUtils.delete(info)
+        info.delete()
         initData()
     }
 

@@ -40,6 +40,17 @@ import java.util.Calendar
 import java.util.Locale
 import kotlin.random.asKotlinRandom
 import com.tallaria.shoujisuo.R
+import com.tallaria.shoujisuo.permission.Permission.isNotificationManager
+import com.tallaria.shoujisuo.permission.Permission.isQuietHours
+import com.tallaria.shoujisuo.permission.Permission.setNotificationManager
+import com.tallaria.shoujisuo.permission.Permission.setQuietHours
+import com.tallaria.shoujisuo.utils.AppDialogUtils.pictureSelect
+import com.tallaria.shoujisuo.utils.AppDialogUtils.setFines
+import com.tallaria.shoujisuo.utils.AppDialogUtils.soundSelect
+import com.tallaria.shoujisuo.utils.DataUtils.poolUtils
+import com.tallaria.shoujisuo.utils.DialogMainUtils.showInput
+import com.tallaria.shoujisuo.utils.DialogMainUtils.showVip
+import com.tallaria.shoujisuo.utils.DialogUtils.timeSelect
 
 /**
  * Settings screen for the global lock. Switch and dialog changes go into viewModel.lockedInfo,
@@ -119,10 +130,9 @@ class GlobalLockedActivity : BaseActivity<ActivityGlobalLockedBinding>() {
                 if (DataSaveUtils.getInstance().isVip()) View.GONE else View.VISIBLE
             click.setOnClickListener {
                 if (!DataSaveUtils.getInstance().isVip()){
-                    DialogMainUtils.showVip(this@GlobalLockedActivity,getResources(R.string.vipMsg5))
+                    this@GlobalLockedActivity.showVip(getResources(R.string.vipMsg5))
                 }else{
-                    DialogUtils.timeSelect(
-                        this@GlobalLockedActivity,
+                    this@GlobalLockedActivity.timeSelect(
                         viewModel.getInt("locked_remind",30),
                         60,
                         R.string.durationSelect,
@@ -166,7 +176,7 @@ class GlobalLockedActivity : BaseActivity<ActivityGlobalLockedBinding>() {
                     // Ten or more characters only trigger a toast. The text is not cut, and the
                     // full string is still stored below.
                     if (s.toString().length >= 10) {
-                        showToast(R.string.lockedTextMsg)
+                        R.string.lockedTextMsg.showToast()
                     }
                     // This runs on every keystroke and updates both lockedInfo and the
                     // "unlock_saying" key.
@@ -177,8 +187,7 @@ class GlobalLockedActivity : BaseActivity<ActivityGlobalLockedBinding>() {
         }
         binding.lockedBg.apply {
             click.setOnClickListener {
-                AppDialogUtils.pictureSelect(
-                    this@GlobalLockedActivity,
+                this@GlobalLockedActivity.pictureSelect(
                     AppData.lockedBgData
                 ) {
                         bitmap: Bitmap ->
@@ -210,8 +219,7 @@ class GlobalLockedActivity : BaseActivity<ActivityGlobalLockedBinding>() {
                 }.show()
             }
             setName.setOnClickListener {
-                DialogMainUtils.showInput(
-                    this@GlobalLockedActivity,
+                this@GlobalLockedActivity.showInput(
                     getResources(R.string.countdownDayHint)
                 ) {
                     viewModel.lockedInfo.countdownName = it
@@ -226,17 +234,16 @@ class GlobalLockedActivity : BaseActivity<ActivityGlobalLockedBinding>() {
             click.setOnClickListener {
                 // The fine defaults to "5". refreshUi redraws the amount and the free-time row
                 // after each change.
-                AppDialogUtils.setFines(this@GlobalLockedActivity, viewModel.getString("fines_money","5"),true){
+                this@GlobalLockedActivity.setFines(viewModel.getString("fines_money","5"),true){
                     viewModel.putString("fines_money",it)
                     refreshUi()
                 }
             }
             time.setOnClickListener {
-                DialogUtils.timeSelect(
-                    this@GlobalLockedActivity,
+                this@GlobalLockedActivity.timeSelect(
                     viewModel.getInt("free_time",3),
                     if (DataSaveUtils.getInstance().isVip()){10}else{3},
-                    isMinute = false
+                    isZero = false
                 ) {
                     viewModel.putInt("free_time",it)
                     refreshUi()
@@ -246,7 +253,7 @@ class GlobalLockedActivity : BaseActivity<ActivityGlobalLockedBinding>() {
         binding.passwordUnlock.apply {
             checkBox.setOnCheckedChangeListener { _, b ->
                 viewModel.putString("unlock_code",if (b){viewModel.lockedInfo.unlockCode}else{""})
-                viewModel.lockedInfo.setUnlockCode(b)
+                viewModel.lockedInfo.isUnlockCode = b
                 stateDown.visibility = if (b) View.VISIBLE else View.GONE
                 layoutHide.visibility = if (!b) View.GONE else View.VISIBLE
             }
@@ -255,7 +262,7 @@ class GlobalLockedActivity : BaseActivity<ActivityGlobalLockedBinding>() {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable?) {
                     if (s.toString().length >= 8) {
-                        showToast(R.string.unlockCodeMsg)
+                        R.string.unlockCodeMsg.showToast()
                     }
                     // An empty field falls back to "888888". Eight or more characters only trigger
                     // a toast, and the text is still saved.
@@ -281,11 +288,11 @@ class GlobalLockedActivity : BaseActivity<ActivityGlobalLockedBinding>() {
         }
         binding.soundStart.apply {
             click.setOnClickListener {
-                AppDialogUtils.soundSelect(this@GlobalLockedActivity, viewModel.lockedInfo.soundStart) { id ->
+                this@GlobalLockedActivity.soundSelect(viewModel.lockedInfo.soundStart) { id ->
                     if (id == -1){
                         return@soundSelect
                     }
-                    DataUtils.poolUtils(id){res,r->
+                    id.poolUtils{res,r->
                         viewModel.lockedInfo.soundStart = id
                         // An id of 0 means no sound. The add icon and the sound0 label are shown,
                         // and the pool is paused instead of played.
@@ -304,11 +311,11 @@ class GlobalLockedActivity : BaseActivity<ActivityGlobalLockedBinding>() {
         }
         binding.soundEnd.apply {
             click.setOnClickListener {
-                AppDialogUtils.soundSelect(this@GlobalLockedActivity, viewModel.lockedInfo.soundEnd) {id ->
+                this@GlobalLockedActivity.soundSelect(viewModel.lockedInfo.soundEnd) {id ->
                     if (id == -1){
                         return@soundSelect
                     }
-                    DataUtils.poolUtils(id){res,r->
+                    id.poolUtils{res,r->
                         viewModel.lockedInfo.soundEnd = id
                         click.icon = if (id == 0){
                             drawable(R.drawable.ic_set_add)
@@ -331,20 +338,20 @@ class GlobalLockedActivity : BaseActivity<ActivityGlobalLockedBinding>() {
             viewModel.lockedInfo.shakeEnd = it
         }
         binding.lockedMaskNotification.setListener { view, b ->
-            if (Permission.isNotificationManager(this)){
+            if (isNotificationManager()){
                 viewModel.lockedInfo.shieldingNotice = b
             }else{
                 view.isChecked = !b
-                Permission.setNotificationManager(this)
+                setNotificationManager()
             }
         }
         binding.quietHours.setListener { view, b ->
-            if (Permission.isQuietHours(this@GlobalLockedActivity)){
-                viewModel.lockedInfo.setDNDMode(b)
+            if (this@GlobalLockedActivity.isQuietHours()){
+                viewModel.lockedInfo.DNDMode = b
             }else{
                 view.isChecked = !b
                 if (b){
-                    Permission.setQuietHours(this@GlobalLockedActivity)
+                    this@GlobalLockedActivity.setQuietHours()
                 }
             }
         }
@@ -428,11 +435,11 @@ class GlobalLockedActivity : BaseActivity<ActivityGlobalLockedBinding>() {
     private fun LayoutSetSwitchBinding.init(nameText: String, index: Int) {
         name.text = nameText
         checkBox.isChecked = when (index) {
-            1 -> viewModel.lockedInfo.getShieldingNotice()
-            2 -> viewModel.lockedInfo.getDNDMode()
-            3 -> viewModel.lockedInfo.getJumpShow()
-            4 -> viewModel.lockedInfo.getShowApp()
-            else -> viewModel.lockedInfo.getTipsPunch()
+            1 -> viewModel.lockedInfo.shieldingNotice
+            2 -> viewModel.lockedInfo.DNDMode
+            3 -> viewModel.lockedInfo.jumpShow
+            4 -> viewModel.lockedInfo.showApp
+            else -> viewModel.lockedInfo.tipsPunch
         }
         // Index 5 is the last switch row, so its divider is hidden.
         line.visibility = if (index == 5) View.GONE else View.VISIBLE
@@ -446,7 +453,7 @@ class GlobalLockedActivity : BaseActivity<ActivityGlobalLockedBinding>() {
             drawable(R.drawable.ic_set_add)
         }else{null}
         // The button label comes from the poolUtils callback for the saved sound id.
-        DataUtils.poolUtils(soundId) { _, r ->
+        soundId.poolUtils { _, r ->
             click.text = r
         }
     }

@@ -9,11 +9,13 @@ import com.tallaria.shoujisuo.logic.Repository
 import com.tallaria.shoujisuo.room.entity.LockedInfo
 import com.tallaria.shoujisuo.utils.AppUtil
 import com.tallaria.shoujisuo.utils.DatabaseUtils
+import com.tallaria.shoujisuo.utils.AppUtil.initGlobalLockedInfo
+import com.tallaria.shoujisuo.utils.DatabaseUtils.update
 
 class GlobalLockedViewModel: ViewModel() {
     var dateTime :Long = 0
 
-    var lockedInfo:LockedInfo = AppUtil.getGlobalLockedInfo()
+    var lockedInfo:LockedInfo = AppUtil.globalLockedInfo
 
     private var lockedBg:Bitmap? = null
 
@@ -25,8 +27,8 @@ class GlobalLockedViewModel: ViewModel() {
     fun saveData() {
         // The row is written to the database first, then the in-memory global copy is replaced so
         // later reads get the new values.
-        DatabaseUtils.update(lockedInfo)
-        AppUtil.initGlobalLockedInfo(lockedInfo)
+        lockedInfo.update()
+        lockedInfo.initGlobalLockedInfo()
 
         // The background is written only if one was picked in this screen; otherwise the saved one
         // is kept.

@@ -31,10 +31,18 @@ import com.tallaria.shoujisuo.utils.setClick
 import com.tallaria.shoujisuo.utils.setInit
 import com.tallaria.shoujisuo.utils.setListener
 import com.tallaria.shoujisuo.utils.initVip
-import com.tallaria.shoujisuo.utils.kt.getNumber2Time
+import com.tallaria.shoujisuo.utils.kt.number2Time
 import com.tallaria.shoujisuo.utils.kt.getResources
 import com.tallaria.shoujisuo.utils.kt.showToast
 import com.tallaria.shoujisuo.utils.kt.startAction
+import com.tallaria.shoujisuo.utils.AppDialogUtils.soundSelect
+import com.tallaria.shoujisuo.utils.DataUtils.getName
+import com.tallaria.shoujisuo.utils.DataUtils.getWeek
+import com.tallaria.shoujisuo.utils.DataUtils.poolUtils
+import com.tallaria.shoujisuo.utils.DatabaseUtils.delete
+import com.tallaria.shoujisuo.utils.DialogMainUtils.hint2
+import com.tallaria.shoujisuo.utils.DialogUtils.time
+import com.tallaria.shoujisuo.utils.DialogUtils.tomatoTaskSelect
 
 /**
  * Screen for creating or editing one timed lock task, where the end is either a clock time or a
@@ -104,7 +112,7 @@ class TimingLockedActivity :
         }
         binding.weekSet.apply {
             root.isVisible = viewModel.lockedInfo.isRepetition
-            DialogUtils.setListener(arrayOf(sunday, monday, tuesday, wednesday, thursday, friday, saturday))
+            DialogUtils.setListener(*arrayOf(sunday, monday, tuesday, wednesday, thursday, friday, saturday))
             val s = viewModel.lockedInfo.repetition
             // The repetition string is matched by digit, 1 = Monday through 7 = Sunday. Order and
             // separators don't matter, so "135" checks Monday, Wednesday and Friday.
@@ -160,7 +168,7 @@ class TimingLockedActivity :
         binding.save.setOnClickListener {
             // Weekday checkboxes are not written back as they change, so they are read into
             // repetition right before saving.
-            viewModel.lockedInfo.repetition = DataUtils.getWeek(binding.weekSet)
+            viewModel.lockedInfo.repetition = binding.weekSet.getWeek()
             // If saveData() returns false the screen stays open and no refresh is signalled.
             if (viewModel.saveData()) {
                 FrontDeskService.isShowTimed = false
@@ -182,7 +190,7 @@ class TimingLockedActivity :
                     // The name is only warned about from 10 characters on. It is still stored in
                     // full, never truncated.
                     if (s.toString().length >= 10) {
-                        showToast(R.string.taskNameMsg)
+                        R.string.taskNameMsg.showToast()
                     }
                     viewModel.lockedInfo.name = s.toString()
                 }
@@ -192,14 +200,13 @@ class TimingLockedActivity :
             }
         }
         binding.timeStart.click.setOnClickListener {
-            DialogUtils.time(
-                context = this,
+            time(
                 time = viewModel.lockedInfo.startTime,
-                hourId = getResources(R.string.hours3),
-                minuteId = getResources(R.string.minutes3)
+                hour = getResources(R.string.hours3),
+                minute = getResources(R.string.minutes3)
             ) {
                 viewModel.lockedInfo.startTime = it
-                binding.timeStart.click.text = getNumber2Time(it)
+                binding.timeStart.click.text = it.number2Time
             }
         }
         binding.timeSelect.apply {
@@ -213,25 +220,23 @@ class TimingLockedActivity :
                 // With no tomato tasks nothing can be picked, and tomatoId keeps its current
                 // value.
                 if(AppUtil.tomatoLocked.isEmpty()) {
-                    showToast(R.string.noDataTomato)
+                    R.string.noDataTomato.showToast()
                 }else {
-                    DialogUtils.tomatoTaskSelect(
-                        context = this,
-                        list = AppUtil.tomatoLocked
+                    tomatoTaskSelect(
+                        data = AppUtil.tomatoLocked
                     ) {
                         viewModel.lockedInfo.tomatoId = it.id
-                        binding.timeEnd.click.text = DataUtils.getName(it)
+                        binding.timeEnd.click.text = it.getName()
                     }
                 }
             } else {
-                DialogUtils.time(
-                    context = this,
+                time(
                     time = viewModel.lockedInfo.endTime,
-                    hourId = getResources(R.string.hours3),
-                    minuteId = getResources(R.string.minutes3)
+                    hour = getResources(R.string.hours3),
+                    minute = getResources(R.string.minutes3)
                 ) {
                     viewModel.lockedInfo.endTime = it
-                    binding.timeEnd.click.text = getNumber2Time(it)
+                    binding.timeEnd.click.text = it.number2Time
                 }
             }
         }
@@ -248,25 +253,24 @@ class TimingLockedActivity :
         binding.setSelectView.setListener(
             activity = activity,
             lockedInfo = viewModel.lockedInfo,
-            callback = object : SelectView {
+            selectView = object : SelectView {
                 override fun whiteList() {
                     // toInt() keeps only the low 32 bits of the Long id.
                     WhiteListActivity.actionStart(context, viewModel.lockedId.toInt())
                 }
 
                 override fun lockedBg(bitmap: Bitmap) {
-                    viewModel.setLockedBg(bitmap)
+                    viewModel.lockedBg = bitmap
                 }
 
                 override fun soundStart(msg: TextView) {
-                    AppDialogUtils.soundSelect(
-                        context = this@TimingLockedActivity,
-                        start = viewModel.lockedInfo.soundStart
+                    this@TimingLockedActivity.soundSelect(
+                        isSelect = viewModel.lockedInfo.soundStart
                     ) {
                         // A result of -1 is ignored and the stored sound is left unchanged. A
                         // result of 0 stores "no sound" and stops playback instead of previewing.
                         if (it != -1) {
-                            DataUtils.poolUtils(it) { id, s ->
+                            it.poolUtils { id, s ->
                                 viewModel.lockedInfo.soundStart = it
                                 msg.text = if (it == 0) {
                                     getResources(R.string.sound0)
@@ -284,12 +288,11 @@ class TimingLockedActivity :
                 }
 
                 override fun soundEnd(msg: TextView) {
-                    AppDialogUtils.soundSelect(
-                        context = this@TimingLockedActivity,
-                        start = viewModel.lockedInfo.soundEnd
+                    this@TimingLockedActivity.soundSelect(
+                        isSelect = viewModel.lockedInfo.soundEnd
                     ) {
                         if (it != -1) {
-                            DataUtils.poolUtils(it) { id, s ->
+                            it.poolUtils { id, s ->
                                 viewModel.lockedInfo.soundEnd = it
                                 msg.text = if (it == 0) {
                                     getResources(R.string.sound0)
@@ -340,9 +343,9 @@ class TimingLockedActivity :
                 getResources(R.string.unSelected)
             } else {
                 if (isStart) {
-                    getNumber2Time(viewModel.lockedInfo.startTime)
+                    viewModel.lockedInfo.startTime.number2Time
                 } else {
-                    getNumber2Time(viewModel.lockedInfo.endTime)
+                    viewModel.lockedInfo.endTime.number2Time
                 }
             }
             icon = com.tallaria.shoujisuo.utils.kt.getDrawable(R.drawable.ic_redact)
@@ -418,17 +421,16 @@ class TimingLockedActivity :
         super.backAll()
         // Weekdays are read in the same way as on save, so changing only the checked days still
         // counts as an edit in the comparison below.
-        viewModel.lockedInfo.repetition = DataUtils.getWeek(binding.weekSet)
+        viewModel.lockedInfo.repetition = binding.weekSet.getWeek()
         // With no edits the screen closes without asking.
         if (viewModel.defaultLockedInfo == viewModel.lockedInfo) {
             close()
         } else {
-            DialogMainUtils.hint2(
-                context = this,
+            hint2(
                 title = R.string.warmPrompt,
-                msg = R.string.saveDataHint,
-                info = R.string.exitDirectly,
-                info2 = R.string.saveExit
+                content = R.string.saveDataHint,
+                left = R.string.exitDirectly,
+                right = R.string.saveExit
             ) { i, _ ->
                 if (i == 1) {
                     if (viewModel.saveData()) {
@@ -447,7 +449,7 @@ class TimingLockedActivity :
     private fun close() {
         // This also runs when nothing was edited, since close() is the unchanged-exit path too.
         for (date in viewModel.whiteList) {
-            DatabaseUtils.delete(date)
+            date.delete()
         }
         finish()
     }

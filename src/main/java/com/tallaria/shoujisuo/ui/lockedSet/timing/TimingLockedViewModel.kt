@@ -11,6 +11,11 @@ import com.tallaria.shoujisuo.room.entity.LockedInfo
 import com.tallaria.shoujisuo.utils.AppUtil
 import com.tallaria.shoujisuo.utils.DatabaseUtils
 import com.tallaria.shoujisuo.utils.kt.showToast
+import com.tallaria.shoujisuo.logic.AppData.saveLockedBg
+import com.tallaria.shoujisuo.utils.AppUtil.getAppData
+import com.tallaria.shoujisuo.utils.DatabaseUtils.insert
+import com.tallaria.shoujisuo.utils.DatabaseUtils.loadAppById
+import com.tallaria.shoujisuo.utils.DatabaseUtils.update
 
 class TimingLockedViewModel : ViewModel() {
 
@@ -34,12 +39,12 @@ class TimingLockedViewModel : ViewModel() {
 
     fun initData(index: Int) {
 
-        // A non-negative index edits an existing timing entry; otherwise a new one with lockedMode
+        // A non-negative index edits an existing timing entry; otherwise a new one with lockedType
         // 1 is built.
         this.lockedInfo = if (index >= 0) {
-            AppUtil.getTimingLocked()[index]
+            AppUtil.timingLocked[index]
         } else {
-            LockedInfo(lockedMode = 1)
+            LockedInfo(lockedType = 1)
         }
         this.defaultLockedInfo = this.lockedInfo.copy()
         // A negative tomatoId means no tomato lock is linked.
@@ -48,7 +53,7 @@ class TimingLockedViewModel : ViewModel() {
             this.lockedInfo.id
         } else {
             // One above the last stored id; last() throws when no entries exist.
-            AppUtil.getLockedInfoData().last().id + 1
+            AppUtil.lockedInfoData.last().id + 1
         }
         initWhiteList()
     }
@@ -58,7 +63,7 @@ class TimingLockedViewModel : ViewModel() {
         val id = if (index >= 0) {
             lockedInfo.id
         } else {
-            AppUtil.getLockedInfoData().last().id + 1
+            AppUtil.lockedInfoData.last().id + 1
         }
 
         // The path is set before the database write so the saved row carries it; the file itself
@@ -68,22 +73,22 @@ class TimingLockedViewModel : ViewModel() {
         }
 
         if (index >= 0) {
-            DatabaseUtils.update(lockedInfo)
+            lockedInfo.update()
         } else {
-            DatabaseUtils.insert(lockedInfo)
+            lockedInfo.insert()
         }
 
         lockedBg?.let {
-            AppData.saveLockedBg(it, "${id}.png")
+            it.saveLockedBg("${id}.png")
         }
         AppUtil.loadLockedInfoData()
 
-        showToast(R.string.saveSucceed)
+        R.string.saveSucceed.showToast()
         return true
     }
 
     fun initWhiteList(infoId: Long = lockedId) {
         whiteList.clear()
-        whiteList.addAll(AppUtil.getAppData(DatabaseUtils.loadAppById(infoId.toInt())))
+        whiteList.addAll(infoId.toInt().loadAppById().getAppData())
     }
 }

@@ -33,6 +33,12 @@ import com.tallaria.shoujisuo.utils.kt.getResources
 import com.tallaria.shoujisuo.utils.kt.number2Date
 import com.tallaria.shoujisuo.utils.kt.showToast
 import com.tallaria.shoujisuo.utils.kt.startAction
+import com.tallaria.shoujisuo.utils.AppDialogUtils.soundSelect
+import com.tallaria.shoujisuo.utils.DataUtils.poolUtils
+import com.tallaria.shoujisuo.utils.DatabaseUtils.delete
+import com.tallaria.shoujisuo.utils.DialogMainUtils.hint2
+import com.tallaria.shoujisuo.utils.DialogUtils.time
+import com.tallaria.shoujisuo.utils.DialogUtils.timeSelect
 
 /**
  * This screen edits one tomato lock task. All edits go into viewModel.lockedInfo and are persisted
@@ -73,12 +79,12 @@ class TomatoLockedActivity : BaseActivity<ActivityTomatoLockedBinding>() {
     override fun initView() {
         super.initView()
 
-        StatusBarUtils.setStatusBarColorRes(getActivity(), R.color.statusBarColor)
+        StatusBarUtils.setStatusBarColorRes(activity, R.color.statusBarColor)
 
         pool = SoundPoolUtil(this)
 
         binding.apply {
-            setClick(setSelectView, getContext())
+            setSelectView.setClick(context)
 
             // action bar
             title.apply {
@@ -112,7 +118,7 @@ class TomatoLockedActivity : BaseActivity<ActivityTomatoLockedBinding>() {
             // lockedSetUpdate observer touch them.
             whiteListAdapter = WhiteListAppAdapter(viewModel.whiteList)
 
-            setInit(setSelectView, viewModel.lockedInfo, whiteListAdapter)
+            setSelectView.setInit(viewModel.lockedInfo, whiteListAdapter)
         }
     }
 
@@ -193,7 +199,7 @@ class TomatoLockedActivity : BaseActivity<ActivityTomatoLockedBinding>() {
                     override fun afterTextChanged(s: Editable?) {
                         // Names of 10 or more characters only trigger a warning toast. The full
                         // text is still stored, without truncation.
-                        if (s.toString().length >= 10) showToast(R.string.taskNameMsg)
+                        if (s.toString().length >= 10) R.string.taskNameMsg.showToast()
 
                         viewModel.lockedInfo.name = s.toString()
                     }
@@ -205,19 +211,19 @@ class TomatoLockedActivity : BaseActivity<ActivityTomatoLockedBinding>() {
             }
 
             pomodoroDuration.click.setOnClickListener {
-                DialogUtils.time(this@TomatoLockedActivity, viewModel.lockedInfo.tomatoTime) {
+                this@TomatoLockedActivity.time(viewModel.lockedInfo.tomatoTime) {
                     // A zero duration is rejected with a toast and the old value is kept. The
                     // short and long rest durations below accept any value the picker returns.
                     if (it > 0) {
                         viewModel.lockedInfo.tomatoTime = it
 
                         refreshView()
-                    } else showToast(R.string.pomodoroDurationMsg)
+                    } else R.string.pomodoroDurationMsg.showToast()
                 }
             }
 
             pomodoroRestDuration.click.setOnClickListener {
-                DialogUtils.time(this@TomatoLockedActivity, viewModel.lockedInfo.tomatoRest) {
+                this@TomatoLockedActivity.time(viewModel.lockedInfo.tomatoRest) {
                     viewModel.lockedInfo.tomatoRest = it
 
                     refreshView()
@@ -227,8 +233,7 @@ class TomatoLockedActivity : BaseActivity<ActivityTomatoLockedBinding>() {
             pomodoroCount.click.setOnClickListener {
                 // The count picker is capped at 99. A result of 0 is rejected, so tomatoNumber
                 // stays at least 1.
-                DialogUtils.timeSelect(
-                    this@TomatoLockedActivity,
+                this@TomatoLockedActivity.timeSelect(
                     viewModel.lockedInfo.tomatoNumber,
                     99,
                     R.string.geSelect,
@@ -239,13 +244,12 @@ class TomatoLockedActivity : BaseActivity<ActivityTomatoLockedBinding>() {
                         viewModel.lockedInfo.tomatoNumber = it
 
                         refreshView()
-                    } else showToast(R.string.pomodoroCountMsg)
+                    } else R.string.pomodoroCountMsg.showToast()
                 }
             }
 
             pomodoroRestCount.click.setOnClickListener {
-                DialogUtils.timeSelect(
-                    this@TomatoLockedActivity,
+                this@TomatoLockedActivity.timeSelect(
                     viewModel.lockedInfo.tomatoLongRestNumber,
                     99,
                     R.string.geSelect,
@@ -257,21 +261,21 @@ class TomatoLockedActivity : BaseActivity<ActivityTomatoLockedBinding>() {
                         viewModel.lockedInfo.tomatoLongRestNumber = it
 
                         refreshView()
-                    } else showToast(R.string.pomodoroRestCountMsg)
+                    } else R.string.pomodoroRestCountMsg.showToast()
                 }
             }
 
             restDuration.click.setOnClickListener {
-                DialogUtils.time(this@TomatoLockedActivity, viewModel.lockedInfo.tomatoLongRestTime) {
+                this@TomatoLockedActivity.time(viewModel.lockedInfo.tomatoLongRestTime) {
                     viewModel.lockedInfo.tomatoLongRestTime = it
 
                     refreshView()
                 }
             }
 
-            setListener(setSelectView, getActivity(), viewModel.lockedInfo, object : SelectView {
+            setSelectView.setListener(activity, viewModel.lockedInfo, object : SelectView {
                 override fun whiteList() {
-                    WhiteListActivity.actionStart(getContext(), viewModel.lockedId.toInt())
+                    WhiteListActivity.actionStart(context, viewModel.lockedId.toInt())
                 }
 
                 override fun lockedBg(bitmap: Bitmap) {
@@ -279,14 +283,13 @@ class TomatoLockedActivity : BaseActivity<ActivityTomatoLockedBinding>() {
                 }
 
                 override fun soundStart(msg: TextView) {
-                    AppDialogUtils.soundSelect(
-                        this@TomatoLockedActivity,
+                    this@TomatoLockedActivity.soundSelect(
                         viewModel.lockedInfo.soundStart
                     ) {
                         // A result of -1 leaves soundStart untouched. Choice 0 shows the sound0
                         // label and pauses the pool instead of previewing a sound.
                         if (it != -1) {
-                            DataUtils.poolUtils(it) { source, message ->
+                            it.poolUtils { source, message ->
                                 viewModel.lockedInfo.soundStart = it
 
                                 msg.text = if (it == 0) getResources(R.string.sound0) else message
@@ -299,14 +302,13 @@ class TomatoLockedActivity : BaseActivity<ActivityTomatoLockedBinding>() {
                 }
 
                 override fun soundEnd(msg: TextView) {
-                    AppDialogUtils.soundSelect(
-                        this@TomatoLockedActivity,
+                    this@TomatoLockedActivity.soundSelect(
                         viewModel.lockedInfo.soundEnd
                     ) {
                         // The rules for soundEnd match soundStart: -1 changes nothing and 0 means
                         // silence.
                         if (it != -1) {
-                            DataUtils.poolUtils(it) { source, message ->
+                            it.poolUtils { source, message ->
                                 viewModel.lockedInfo.soundEnd = it
 
                                 msg.text = if (it == 0) getResources(R.string.sound0) else message
@@ -369,7 +371,7 @@ class TomatoLockedActivity : BaseActivity<ActivityTomatoLockedBinding>() {
 
         // initVip is called on each resume rather than once, so the select view is refreshed
         // whenever the user comes back.
-        initVip(binding.setSelectView)
+        binding.setSelectView.initVip()
 
         // Preview playback follows the activity lifecycle. It is paused in onPause, resumed here
         // and released in onDestroy.
@@ -399,8 +401,7 @@ class TomatoLockedActivity : BaseActivity<ActivityTomatoLockedBinding>() {
         // Any difference from defaultLockedInfo counts as unsaved work and raises the save-or-exit
         // prompt. With no difference, the screen closes without asking.
         if (viewModel.defaultLockedInfo != viewModel.lockedInfo) {
-            DialogMainUtils.hint2(
-                this,
+            hint2(
                 R.string.warmPrompt,
                 R.string.saveDataHint,
                 R.string.exitDirectly,
@@ -423,7 +424,7 @@ class TomatoLockedActivity : BaseActivity<ActivityTomatoLockedBinding>() {
         // Leaving without saving deletes every row in viewModel.whiteList from the database before
         // finishing.
         viewModel.whiteList.forEach {
-            DatabaseUtils.delete(it)
+            it.delete()
         }
 
         finish()

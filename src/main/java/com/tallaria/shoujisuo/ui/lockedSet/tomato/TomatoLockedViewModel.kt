@@ -11,6 +11,11 @@ import com.tallaria.shoujisuo.room.entity.LockedInfo
 import com.tallaria.shoujisuo.utils.AppUtil
 import com.tallaria.shoujisuo.utils.DatabaseUtils
 import com.tallaria.shoujisuo.utils.kt.showToast
+import com.tallaria.shoujisuo.logic.AppData.saveLockedBg
+import com.tallaria.shoujisuo.utils.AppUtil.getAppData
+import com.tallaria.shoujisuo.utils.DatabaseUtils.insert
+import com.tallaria.shoujisuo.utils.DatabaseUtils.loadAppById
+import com.tallaria.shoujisuo.utils.DatabaseUtils.update
 
 class TomatoLockedViewModel : ViewModel() {
 
@@ -31,19 +36,19 @@ class TomatoLockedViewModel : ViewModel() {
 
     fun initData(index: Int) {
 
-        // A non-negative index edits an existing tomato entry; otherwise a new one with lockedMode
+        // A non-negative index edits an existing tomato entry; otherwise a new one with lockedType
         // 2 is built.
         this.lockedInfo = if (index >= 0) {
-            AppUtil.getTomatoLocked()[index]
+            AppUtil.tomatoLocked[index]
         } else {
-            LockedInfo(lockedMode = 2)
+            LockedInfo(lockedType = 2)
         }
         // Shallow data-class copy taken before any edits.
         this.defaultLockedInfo = this.lockedInfo.copy()
         lockedId = if (index >= 0) {
             this.lockedInfo.id
         } else {
-            AppUtil.getLockedInfoData().last().id + 1
+            AppUtil.lockedInfoData.last().id + 1
         }
         initWhiteList()
     }
@@ -54,31 +59,31 @@ class TomatoLockedViewModel : ViewModel() {
             lockedInfo.id
         } else {
             // Needs at least one stored entry, or last() throws.
-            AppUtil.getLockedInfoData().last().id + 1
+            AppUtil.lockedInfoData.last().id + 1
         }
 
         lockedBg?.let {
             lockedInfo.lockedBgPath = AppData.getLockedBgPath("${id}.png")
         }
         if (index >= 0) {
-            DatabaseUtils.update(lockedInfo)
+            lockedInfo.update()
         } else {
-            DatabaseUtils.insert(lockedInfo)
+            lockedInfo.insert()
         }
 
         lockedBg?.let {
-            AppData.saveLockedBg(it, "${id}.png")
+            it.saveLockedBg("${id}.png")
         }
         // Reloads the cached entry list after the write.
         AppUtil.loadLockedInfoData()
 
-        showToast(R.string.saveSucceed)
+        R.string.saveSucceed.showToast()
         return true
     }
 
     fun initWhiteList(infoId: Long = lockedId) {
         whiteList.clear()
         // toInt() truncates ids beyond the Int range.
-        whiteList.addAll(AppUtil.getAppData(DatabaseUtils.loadAppById(infoId.toInt())))
+        whiteList.addAll(infoId.toInt().loadAppById().getAppData())
     }
 }

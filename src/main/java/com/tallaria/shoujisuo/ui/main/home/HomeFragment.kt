@@ -45,6 +45,19 @@ import com.tallaria.shoujisuo.utils.kt.showToast
 import com.tallaria.shoujisuo.utils.kt.startAction
 import com.tallaria.shoujisuo.view.SpacesItemDecoration
 import com.gtdev5.geetolsdk.mylibrary.util.DataSaveUtils
+import com.tallaria.shoujisuo.utils.AppDialogUtils.setFines
+import com.tallaria.shoujisuo.utils.AppUtil.initGlobalLockedInfo
+import com.tallaria.shoujisuo.utils.DatabaseUtils.delete
+import com.tallaria.shoujisuo.utils.DatabaseUtils.insert
+import com.tallaria.shoujisuo.utils.DatabaseUtils.loadAppById
+import com.tallaria.shoujisuo.utils.DatabaseUtils.update
+import com.tallaria.shoujisuo.utils.DialogMainUtils.hint
+import com.tallaria.shoujisuo.utils.DialogMainUtils.hint3
+import com.tallaria.shoujisuo.utils.DialogMainUtils.showVip
+import com.tallaria.shoujisuo.utils.DialogUtils.lockedData
+import com.tallaria.shoujisuo.utils.DialogUtils.timing
+import com.tallaria.shoujisuo.utils.DialogUtils.timingLocked
+import com.tallaria.shoujisuo.utils.DialogUtils.tomatoLocked
 
 class HomeFragment : BaseFragment<HomeFragmentBinding>(), LifecycleOwner{
     val viewModel by viewModels<HomeViewModel>()
@@ -108,7 +121,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), LifecycleOwner{
             binding.lockMachineClocking.setOnClickListener {
                 if (verify()){
                     viewModel.showDialog = timingLocked()
-                    EventPool.isTimingRefresh().observe(this){
+                    EventPool.isTimingRefresh.observe(this){
                         viewModel.showDialog = timingLocked()
                         EventPool.timed.value = true
                     }
@@ -117,7 +130,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), LifecycleOwner{
             binding.lockMachineTomato.setOnClickListener {
                 if (verify()){
                     tomatoLocked()
-                    EventPool.isTomatoRefresh().observe(this){
+                    EventPool.isTomatoRefresh.observe(this){
                         tomatoLocked()
                     }
                 }
@@ -135,8 +148,8 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), LifecycleOwner{
             EventPool.lockedSetUpdate.observe(this){
                 // Only updates to the global lock entry are handled here. Other ids are ignored.
                 if (it.id == AppUtil.globalLockedInfo.id){
-                    DatabaseUtils.update(it)
-                    AppUtil.initGlobalLockedInfo(it)
+                    it.update()
+                    it.initGlobalLockedInfo()
                     viewModel.initWhiteList()
                     whiteListAdapter.notifyDataSetChanged()
                 }
@@ -145,17 +158,16 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), LifecycleOwner{
     }
 
     private fun simpleLocked(){
-        DialogUtils.lockedData(
-            mActivity,
+        mActivity.lockedData(
             R.string.simpleLocked,
             R.string.lockedHint,
             AppUtil.simpleLocked,
             1
         ) { mDialog, mInfo, mAdapter ->
-            DialogUtils.timing(mActivity, R.string.lockedSetTime,mInfo?.time?:0) { content, confirmType ->
+            mActivity.timing(R.string.lockedSetTime,mInfo?.time?:0) { content, confirmType ->
                 when(content){
                     "dialog_left" -> {
-                        mInfo?.let { DatabaseUtils.delete(it) }
+                        mInfo?.delete()
                         AppUtil.simpleLocked.remove(mInfo)
                         AppUtil.loadLockedInfoData()
                         R.string.successfullyDelete.showToast()
@@ -164,7 +176,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), LifecycleOwner{
                         // Non-VIP users are refused values of 1440 and above. Both confirm and
                         // save paths apply the same limit.
                         if (!DataSaveUtils.getInstance().isVip && confirmType >= 1440){
-                            DialogMainUtils.showVip(mActivity, getResources(R.string.vipMsg9))
+                            mActivity.showVip(getResources(R.string.vipMsg9))
                         }else {
 
                             // The entry is saved only when the chosen value differs from its
@@ -180,7 +192,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), LifecycleOwner{
                     }
                     "dialog_right" -> {
                         if (!DataSaveUtils.getInstance().isVip && confirmType >= 1440){
-                            DialogMainUtils.showVip(mActivity, getResources(R.string.vipMsg9))
+                            mActivity.showVip(getResources(R.string.vipMsg9))
                         }else {
                             // The save path stores the entry without starting a lock. The confirm
                             // path above also posts to EventPool.locked.
@@ -202,8 +214,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), LifecycleOwner{
     /**
      * Returns the dialog so callers can keep it in viewModel.showDialog.
      */
-    private fun timingLocked() = DialogUtils.lockedData(
-        mActivity,
+    private fun timingLocked() = mActivity.lockedData(
         R.string.timingLocked,
         R.string.lockedHint,
         AppUtil.timingLocked,
@@ -223,7 +234,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), LifecycleOwner{
         if (mInfo.activate && mInfo.limitChanges && timeInterval +60 > mInfo.startTime) {
             R.string.timingLockedHint2.showToast()
         } else {
-            DialogUtils.timingLocked(mActivity, mInfo) { content ->
+            mActivity.timingLocked(mInfo) { content ->
                 when (content) {
                     "dialog_left" -> {
                         // The background file is deleted only when it is not the same path as the
@@ -232,8 +243,8 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), LifecycleOwner{
                         if (mInfo.lockedBgPath !=AppUtil.globalLockedInfo.lockedBgPath)
                             FileUtils.delete(mInfo.lockedBgPath)
                         // App rows linked to this entry's id are deleted before the entry itself.
-                        DatabaseUtils.loadAppById(mInfo.id.toInt()).forEach { DatabaseUtils.delete(it) }
-                        DatabaseUtils.delete(mInfo)
+                        mInfo.id.toInt().loadAppById().forEach { it.delete() }
+                        mInfo.delete()
                         AppUtil.timingLocked.remove(mInfo)
                         AppUtil.loadLockedInfoData()
                         R.string.successfullyDelete.showToast()
@@ -242,8 +253,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), LifecycleOwner{
                         // For an active entry, type 0 deactivates it completely and type 1 only
                         // stamps todayTime with now. An inactive entry is simply activated with
                         // todayTime cleared.
-                        if (mInfo.activate) DialogMainUtils.hint3(
-                            mActivity,
+                        if (mInfo.activate) mActivity.hint3(
                             R.string.activateCancel,
                             R.string.activateCancelHint,
                             R.string.cancelAll,
@@ -260,12 +270,12 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), LifecycleOwner{
                                     R.string.activateCancel2.showToast()
                                 }
                             }
-                            DatabaseUtils.update(mInfo)
+                            mInfo.update()
                             AppUtil.loadLockedInfoData()
-                            // After every activation change, showTimed is cleared and
+                            // After every activation change, isShowTimed is cleared and
                             // EventPool.timed is posted, so listeners of that event see the new
                             // state.
-                            FrontDeskService.showTimed = false
+                            FrontDeskService.isShowTimed = false
                             EventPool.timed.value = true
                             mAdapter.notifyDataSetChanged()
                             mDialog.dismiss()
@@ -273,9 +283,9 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), LifecycleOwner{
                         else {
                             mInfo.activate = true
                             mInfo.todayTime = 0L
-                            DatabaseUtils.update(mInfo)
+                            mInfo.update()
                             AppUtil.loadLockedInfoData()
-                            FrontDeskService.showTimed = false
+                            FrontDeskService.isShowTimed = false
                             EventPool.timed.value = true
                             R.string.activate2.showToast()
                         }
@@ -293,20 +303,20 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), LifecycleOwner{
     }
 
     private fun tomatoLocked() {
-        DialogUtils.lockedData(mActivity, R.string.tomatoLocked, R.string.lockedHint, AppUtil.tomatoLocked,3) { mDialog, mInfo, mAdapter ->
+        mActivity.lockedData(R.string.tomatoLocked, R.string.lockedHint, AppUtil.tomatoLocked,3) { mDialog, mInfo, mAdapter ->
             mInfo ?: let {
                 // With no entry chosen, the editor opens in create mode with index -1.
                 TomatoLockedActivity.actionStart(mActivity,-1)
                 mDialog.dismiss()
                 return@lockedData
             }
-            DialogUtils.tomatoLocked(mActivity, mInfo){ content ->
+            mActivity.tomatoLocked(mInfo){ content ->
                 when (content) {
                     "dialog_left" -> {
                         if (mInfo.lockedBgPath !=AppUtil.globalLockedInfo.lockedBgPath)
                         FileUtils.delete(mInfo.lockedBgPath)
-                        DatabaseUtils.loadAppById(mInfo.id.toInt()).forEach { DatabaseUtils.delete(it) }
-                        DatabaseUtils.delete(mInfo)
+                        mInfo.id.toInt().loadAppById().forEach { it.delete() }
+                        mInfo.delete()
                         AppUtil.tomatoLocked.remove(mInfo)
                         AppUtil.loadLockedInfoData()
                         R.string.successfullyDelete.showToast()
@@ -323,7 +333,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), LifecycleOwner{
                         // Non-VIP cloning is refused whenever the tomato list already holds one or
                         // more entries.
                         if (!DataSaveUtils.getInstance().isVip && AppUtil.tomatoLocked.size >= 1){
-                            DialogMainUtils.showVip(mActivity, getResources(R.string.vipMsg4))
+                            mActivity.showVip(getResources(R.string.vipMsg4))
                         }else {
                             // A name already containing the clone marker keeps the text before its
                             // first "-" and gets the number after the last marker plus one. That
@@ -342,7 +352,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), LifecycleOwner{
                             // The clone is a copy with only the name changed, inserted as a new
                             // row.
                             val info = mInfo.copy(name = name)
-                            DatabaseUtils.insert(info)
+                            info.insert()
                             AppUtil.loadLockedInfoData()
                             R.string.successfullyClone.showToast()
                         }
@@ -387,9 +397,9 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), LifecycleOwner{
             FrontDeskService.sayingMsg = words
             binding.saying.text = words
             binding.sayingDerivation.text =  format(R.string.sayingDerivation,author)
-            // The real locknum is shown only above 2600. Otherwise a random value from 2620 to
+            // The real Locknum is shown only above 2600. Otherwise a random value from 2620 to
             // 2800 is shown.
-            binding.lockMachineNumberPeople.text = format(R.string.lockMachineNumberPeople, if (locknum > 2600) "$locknum" else "${(20..200).random() + 2600}")
+            binding.lockMachineNumberPeople.text = format(R.string.lockMachineNumberPeople, if (Locknum > 2600) "$Locknum" else "${(20..200).random() + 2600}")
             // The like base is chosen once, while supportLike is still 0. It is support itself if
             // above 1200, else a random 1200..1220. The shown count is base + support: with
             // support 50 and base 1210 it reads 1260.
@@ -410,8 +420,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), LifecycleOwner{
                 binding.lockMachineBriefness, HighLight.Shape.ROUND_RECTANGLE,20,10,
                 HighlightOptions.Builder().setOnClickListener {
                     controller.remove()
-                    DialogMainUtils.hint3(
-                        mActivity,
+                    mActivity.hint3(
                         R.string.warmPrompt,
                         R.string.experienceHint,
                         R.string.skipExperience,
@@ -423,12 +432,12 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), LifecycleOwner{
                         when(type){
                             0 -> {
                                 viewModel.putBoolean("is_guide",true)
-                                DialogMainUtils.hint(mActivity,  R.string.congratulation, R.string.guideEndHint,R.string.okay,false) {
+                                mActivity.hint(R.string.congratulation, R.string.guideEndHint,R.string.okay,false) {
                                     it.dismiss()
                                     // The fine is asked for only if none is stored yet, with "5"
                                     // preselected.
                                     if (viewModel.getString("fines_money").isEmpty()){
-                                        AppDialogUtils.setFines(mActivity,"5",false){
+                                        mActivity.setFines("5",false){
                                             viewModel.putString("fines_money",it)
                                         }
                                     }
@@ -445,7 +454,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), LifecycleOwner{
             .setLayoutRes(R.layout.view_guide_simple, R.id.msgGuide)
             .setEverywhereCancelable(false)
             .setOnLayoutInflatedListener { view, _ ->
-                val startGuide = view.findViewById<TextView>(R.id.msgGuide)
+                val startGuide = view.findViewById<TextView>(R.id.msgGuide)!!
                 startGuide.text = getResources(R.string.guideExperience)
                 startGuide.setOnClickListener {}//防止穿透
                 val location = IntArray(2)
@@ -470,7 +479,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), LifecycleOwner{
             .setLayoutRes(R.layout.view_guide_simple, R.id.msgGuide)
             .setEverywhereCancelable(false)
             .setOnLayoutInflatedListener { view, _ ->
-                val toMainPermissions = view.findViewById<TextView>(R.id.msgGuide)
+                val toMainPermissions = view.findViewById<TextView>(R.id.msgGuide)!!
                 toMainPermissions.text = getResources(R.string.guidePermission)
                 toMainPermissions.setOnClickListener {}//防止穿透
                 val location = IntArray(2)
@@ -485,8 +494,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), LifecycleOwner{
                 binding.lockMachineBriefness, HighLight.Shape.ROUND_RECTANGLE,20,10,
                 HighlightOptions.Builder().setOnClickListener {
                     controller.remove()
-                    DialogMainUtils.hint3(
-                        mActivity,
+                    mActivity.hint3(
                         R.string.warmPrompt,
                         R.string.experienceHint,
                         R.string.skipExperience,
@@ -496,10 +504,10 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), LifecycleOwner{
                         when(type){
                             0 -> {
                                 viewModel.putBoolean("is_guide",true)
-                                DialogMainUtils.hint(mActivity,  R.string.congratulation, R.string.guideEndHint,R.string.okay,false) {
+                                mActivity.hint(R.string.congratulation, R.string.guideEndHint,R.string.okay,false) {
                                     it.dismiss()
                                     if (viewModel.getString("fines_money").isEmpty()){
-                                        AppDialogUtils.setFines(mActivity,"5",false){
+                                        mActivity.setFines("5",false){
                                             viewModel.putString("fines_money",it)
                                         }
                                     }
@@ -514,7 +522,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), LifecycleOwner{
             .setLayoutRes(R.layout.view_guide_simple, R.id.msgGuide)
             .setEverywhereCancelable(false)
             .setOnLayoutInflatedListener { view, _ ->
-                val startGuide = view.findViewById<TextView>(R.id.msgGuide)
+                val startGuide = view.findViewById<TextView>(R.id.msgGuide)!!
                 startGuide.text = getResources(R.string.guideExperience)
                 startGuide.setOnClickListener {}//防止穿透
                 val location = IntArray(2)

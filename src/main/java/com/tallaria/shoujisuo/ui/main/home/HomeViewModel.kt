@@ -11,18 +11,21 @@ import com.tallaria.shoujisuo.utils.AppUtil
 import com.tallaria.shoujisuo.utils.DatabaseUtils
 import com.tallaria.shoujisuo.utils.kt.number2Date
 import com.gtdev5.geetolsdk.mylibrary.beans.ResultBean
+import com.tallaria.shoujisuo.utils.AppUtil.getAppData
+import com.tallaria.shoujisuo.utils.DatabaseUtils.insert
+import com.tallaria.shoujisuo.utils.DatabaseUtils.loadAppById
+import com.tallaria.shoujisuo.utils.DatabaseUtils.update
 
 class HomeViewModel: ViewModel() {
     fun lockedAdd(time: Int): LockedInfo {
-        val clone = AppUtil.getGlobalLockedInfo()
-        // id is reset to 0 so the insert does not reuse the global entry's id; other settings are
-        // copied from it.
+        val clone = AppUtil.globalLockedInfo
+        // copy leaves id at 0, so the insert does not reuse the global entry's id; other settings
+        // are copied from it.
         val info = clone.copy(
-            id = 0,
-            name = number2Date(time,R.string.minutes,R.string.hours,R.string.days),
+            name = time.number2Date(R.string.minutes,R.string.hours,R.string.days),
             time = time
         )
-        DatabaseUtils.insert(info)
+        info.insert()
         // Reload after every write so AppUtil's cached data matches the database.
         AppUtil.loadLockedInfoData()
         return info
@@ -32,8 +35,8 @@ class HomeViewModel: ViewModel() {
      */
     fun lockedUpdate(lockedInfo: LockedInfo,times:Int){
         lockedInfo.time = times
-        lockedInfo.name =  number2Date(lockedInfo.time,R.string.minutes,R.string.hours,R.string.days)
-        DatabaseUtils.update(lockedInfo)
+        lockedInfo.name =  lockedInfo.time.number2Date(R.string.minutes,R.string.hours,R.string.days)
+        lockedInfo.update()
         AppUtil.loadLockedInfoData()
     }
     val whiteList = ArrayList<AppInfoData>()
@@ -48,7 +51,7 @@ class HomeViewModel: ViewModel() {
         // Clearing first keeps repeated calls from duplicating entries, and the same list instance
         // stays shared.
         whiteList.clear()
-        whiteList.addAll(AppUtil.getAppData(DatabaseUtils.loadAppById(0)))
+        whiteList.addAll(0.loadAppById().getAppData())
     }
 
     fun lockedShowMsg(block:(LockedShowMsg)->Unit){

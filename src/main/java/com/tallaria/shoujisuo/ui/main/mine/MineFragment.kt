@@ -29,6 +29,7 @@ import com.gtdev5.geetolsdk.mylibrary.util.DataSaveUtils
 import com.gtdev5.geetolsdk.mylibrary.util.GTShareUtils
 import com.gtdev5.geetolsdk.mylibrary.util.Utils
 import androidx.fragment.app.viewModels
+import com.tallaria.shoujisuo.utils.DialogMainUtils.hint2
 
 class MineFragment : BaseFragment<MineFragmentBinding>() {
 
@@ -115,7 +116,7 @@ class MineFragment : BaseFragment<MineFragmentBinding>() {
                 if (!shareUrl.isNullOrEmpty()) {
                     GTShareUtils.shareText(context, "", shareUrl)
                 } else {
-                    showToast(R.string.noShare)
+                    R.string.noShare.showToast()
                 }
             }
         }
@@ -148,7 +149,7 @@ class MineFragment : BaseFragment<MineFragmentBinding>() {
             // An empty user id means not logged in, so LogoutActivity opens only for a signed-in
             // user.
             if (Utils.getUserId().isEmpty()) {
-                showToast(R.string.accountNotLogin)
+                R.string.accountNotLogin.showToast()
             } else {
                 mActivity.startAction(LogoutActivity::class.java)
             }
@@ -172,10 +173,9 @@ class MineFragment : BaseFragment<MineFragmentBinding>() {
 
     private fun exitLogin() {
         if (Utils.getUserId().isEmpty()) {
-            showToast(R.string.accountNotLogin)
+            R.string.accountNotLogin.showToast()
         } else {
-            DialogMainUtils.hint2(
-                mActivity,
+            mActivity.hint2(
                 R.string.warmPrompt,
                 R.string.hintMsgLogout,
                 R.string.confirmLogOut,
@@ -191,7 +191,7 @@ class MineFragment : BaseFragment<MineFragmentBinding>() {
                     viewModel.putString("OPEN_ID", "")
                     viewModel.update {
                         refreshData()
-                        showToast(R.string.accountExit)
+                        R.string.accountExit.showToast()
                     }
                 }
             }
@@ -219,7 +219,7 @@ class MineFragment : BaseFragment<MineFragmentBinding>() {
     private fun contactService() {
         var contractNum = DataSaveUtils.getInstance().contractNum
         contractNum.copyToClipboard()
-        showToast(getResources(R.string.copyPrompt))
+        R.string.copyPrompt.showToast()
     }
 
     @SuppressLint("SetTextI18n")

@@ -25,7 +25,7 @@ class SignInAdapter(data: ArrayList<PunchClockRecord>) : BaseQuickAdapter<PunchC
         // Rows are never recycled. The icon is only loaded when headimg is long enough, so a
         // reused holder would otherwise keep another row's avatar.
         holder.setIsRecyclable(false)
-        val binding=getBinding<AdapterSignInBinding>(holder){
+        val binding=holder.getBinding<AdapterSignInBinding>{
             AdapterSignInBinding.bind(it)
         }
         binding.apply {
@@ -56,8 +56,7 @@ class SignInAdapter(data: ArrayList<PunchClockRecord>) : BaseQuickAdapter<PunchC
                 Utils.getUserId()
             }
             cumulativeLocked.apply {
-                setSize(
-                    number,
+                number.setSize(
                     format(R.string.time,item.total_lock.toString()),
                     0.6f,
                     getResources(R.string.times)
@@ -65,8 +64,7 @@ class SignInAdapter(data: ArrayList<PunchClockRecord>) : BaseQuickAdapter<PunchC
                 explain.setText(R.string.cumulativeLocked)
             }
             continuousLocked.apply {
-                setSize(
-                    number,
+                number.setSize(
                     format(R.string.days,item.continuation_lock.toString()),
                     0.6f,
                     getResources(R.string.day)
@@ -74,9 +72,8 @@ class SignInAdapter(data: ArrayList<PunchClockRecord>) : BaseQuickAdapter<PunchC
                 explain.setText(R.string.continuousLocked)
             }
             thisTime.apply {
-                setSize(
-                    number,
-                    number2Date7(item.this_time),
+                number.setSize(
+                    item.this_time.number2Date7(),
                     0.6f,
                     getResources(R.string.second),
                     getResources(R.string.hours3),
@@ -85,9 +82,8 @@ class SignInAdapter(data: ArrayList<PunchClockRecord>) : BaseQuickAdapter<PunchC
                 explain.setText(R.string.thisTime)
             }
             cumulativeTime.apply {
-                setSize(
-                    number,
-                    number2Date8(item.total_time),
+                number.setSize(
+                    item.total_time.number2Date8(),
                     0.6f,
                     getResources(R.string.second),
                     getResources(R.string.hours3),

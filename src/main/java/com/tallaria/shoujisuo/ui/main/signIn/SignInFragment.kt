@@ -41,7 +41,7 @@ class SignInFragment : BaseFragment<SignInFragmentBinding>(),LifecycleOwner {
                     startAction(mActivity, MyClockActivity::class.java)
                 }else{
                     startAction(mActivity, LogInActivity::class.java)
-                    showToast(R.string.myClockHint)
+                    R.string.myClockHint.showToast()
                 }
             }
 

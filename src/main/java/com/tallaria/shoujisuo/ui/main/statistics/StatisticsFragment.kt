@@ -30,6 +30,9 @@ import com.tallaria.shoujisuo.utils.kt.format
 import com.tallaria.shoujisuo.utils.kt.getResources
 import com.tallaria.shoujisuo.utils.kt.number2Date6
 import com.tallaria.shoujisuo.utils.kt.startAction
+import com.tallaria.shoujisuo.utils.DataUtils.getHead
+import com.tallaria.shoujisuo.utils.DataUtils.getShorten
+import com.tallaria.shoujisuo.utils.DialogMainUtils.hint2
 
 class StatisticsFragment : BaseFragment<StatisticsFragmentBinding>() {
     private val viewModel: StatisticsViewModel by viewModels()
@@ -116,7 +119,7 @@ class StatisticsFragment : BaseFragment<StatisticsFragmentBinding>() {
 
 
             binding.statisticsWarn.setOnClickListener {
-                DialogMainUtils.hint2(mActivity,
+                mActivity.hint2(
                     R.string.statisticsHintTile, R.string.statisticsHintMsg,
                     R.string.know2, R.string.toSet, 16
                 ) { which, _ ->
@@ -269,14 +272,12 @@ class StatisticsFragment : BaseFragment<StatisticsFragmentBinding>() {
 
                 Glide.with(mActivity)
                     .load(
-                        DataUtils.getHead(
-                            if (data[i].headimg.isEmpty()) (0..13).random() else data[i].headimg.toInt()
-                        )
+                        (if (data[i].headimg.isEmpty()) (0..13).random() else data[i].headimg.toInt()).getHead()
                     )
                     .into(dd.head)
                 dd.headHint.visibility = View.VISIBLE
                 dd.brand.text = data[i].brand
-                dd.name.text = DataUtils.getShorten(data[i].nickname, 4)
+                dd.name.text = data[i].nickname.getShorten(4)
                 // Any number below 86340 is shown as 86398 instead.
                 dd.time.text = (if (data[i].number < 86340) 86398 else data[i].number.toInt()).number2Date6()
 

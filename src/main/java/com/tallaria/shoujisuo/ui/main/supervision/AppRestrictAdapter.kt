@@ -19,6 +19,8 @@ import com.tallaria.shoujisuo.utils.kt.getBinding
 import com.tallaria.shoujisuo.utils.kt.getDrawable
 import com.tallaria.shoujisuo.utils.kt.number2Date4
 import com.tallaria.shoujisuo.utils.kt.number2Date5
+import com.tallaria.shoujisuo.service.FrontDeskService.Companion.getAppTime
+import com.tallaria.shoujisuo.utils.AppUtil.getAppData2
 
 class AppRestrictAdapter(data: ArrayList<SupervisionApp>) :
     BaseQuickAdapter<SupervisionApp, BaseViewHolder>(R.layout.adapter_app_restrict, data) {
@@ -37,7 +39,7 @@ class AppRestrictAdapter(data: ArrayList<SupervisionApp>) :
             state.background =
                 getDrawable(if (item.isActivation) R.drawable.ic_activated else R.drawable.ic_nonactivated)
 
-            val appTime = FrontDeskService.getAppTime(item)
+            val appTime = item.getAppTime()
             // appTime is compared with useTime * 60, so it counts units 60 times finer than
             // useTime. For example, useTime 30 and appTime 900 give progress 50 and remaining
             // (1800 - 900) / 60 = 15.
@@ -83,7 +85,7 @@ class AppRestrictAdapter(data: ArrayList<SupervisionApp>) :
             imgRecycler.layoutManager = GridLayoutManager(imgRecycler.context, 5, GridLayoutManager.VERTICAL, false)
             // appList is comma-separated, and each entry is packageName followed by infoName, as
             // written by getAppList_2.
-            imgRecycler.adapter = AppAdapter3(AppUtil.getAppData2(item.appList.split(",")))
+            imgRecycler.adapter = AppAdapter3(item.appList.split(",").getAppData2())
         }
     }
 

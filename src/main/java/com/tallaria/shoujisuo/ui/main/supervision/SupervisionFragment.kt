@@ -44,6 +44,14 @@ import com.gtdev5.geetolsdk.mylibrary.util.DataSaveUtils
 import com.tencent.mm.opensdk.modelpay.PayReq
 import kotlin.concurrent.thread
 import kotlinx.coroutines.launch
+import com.tallaria.shoujisuo.logic.AppData.getTimeFiltration
+import com.tallaria.shoujisuo.permission.Permission.getAccessPermission
+import com.tallaria.shoujisuo.utils.DatabaseUtils.delete
+import com.tallaria.shoujisuo.utils.DialogMainUtils.hint2
+import com.tallaria.shoujisuo.utils.DialogMainUtils.paySelect
+import com.tallaria.shoujisuo.utils.DialogMainUtils.showVip
+import com.tallaria.shoujisuo.utils.DialogUtils.dailySupervisionSet
+import com.tallaria.shoujisuo.utils.DialogUtils.supervisionSet
 
 class SupervisionFragment : BaseFragment<SupervisionFragmentBinding>() {
 
@@ -66,7 +74,7 @@ class SupervisionFragment : BaseFragment<SupervisionFragmentBinding>() {
             if (it) {
                 if (viewModel.isDelete) {
                     if (viewModel.deletePosition > 0) {
-                        DatabaseUtils.delete(viewModel.data[viewModel.deletePosition])
+                        viewModel.data[viewModel.deletePosition].delete()
                         viewModel.initData()
                         appRestrictAdapter.notifyDataSetChanged()
                         viewModel.deletePosition = -1
@@ -83,7 +91,7 @@ class SupervisionFragment : BaseFragment<SupervisionFragmentBinding>() {
             grantPermission.setOnClickListener {
                 when (Permission.permissionVerify()) {
                     2 -> {
-                        Permission.getAccessPermission(mActivity)
+                        mActivity.getAccessPermission()
                     }
                     3 -> {
                         val intent =
@@ -104,21 +112,21 @@ class SupervisionFragment : BaseFragment<SupervisionFragmentBinding>() {
             }
             viewTitle.titleName.setText(getResources(R.string.appTimeRestrict))
             monitorSet.setOnClickListener {
-                DialogUtils.supervisionSet(mActivity) {
+                mActivity.supervisionSet {
                     EventPool.isFatiguePrompt.value = viewModel.getBoolean("fatigue_prompt")
                 }
             }
             setTimeLimit.setOnClickListener {
-                val restrictTimeToday = viewModel.getInt("everyday_restrict_time", 0) * 60 - AppData.getTimeFiltration(FrontDeskService.todayStats)
+                val restrictTimeToday = viewModel.getInt("everyday_restrict_time", 0) * 60 - FrontDeskService.todayStats.getTimeFiltration()
                 if (!TimeUtils.isToday(viewModel.getLong("restrict_time_today")) &&
                     viewModel.getInt("everyday_restrict_time") > 0 &&
                     viewModel.getBoolean("everyday_restrict_amend") &&
                     restrictTimeToday < 1200) {
-                    showToast(R.string.setTimeLimitHint)
+                    R.string.setTimeLimitHint.showToast()
                     return@setOnClickListener
                 }
-                DialogUtils.dailySupervisionSet(mActivity) {
-                    FrontDeskService.showToday = false
+                mActivity.dailySupervisionSet {
+                    FrontDeskService.isShowToday = false
                     EventPool.todayStats.value = true
                     refreshView(it == 1)
                 }
@@ -133,7 +141,7 @@ class SupervisionFragment : BaseFragment<SupervisionFragmentBinding>() {
             footBinding.click.setOnClickListener {
                 if (!DataSaveUtils.getInstance().isVip()) {
                     if (viewModel.data.size >= 1) {
-                        DialogMainUtils.showVip(mActivity, getResources(R.string.vipMsg7))
+                        mActivity.showVip(getResources(R.string.vipMsg7))
                         return@setOnClickListener
                     }
                 }
@@ -148,7 +156,7 @@ class SupervisionFragment : BaseFragment<SupervisionFragmentBinding>() {
             appRestrictAdapter.setOnItemChildClickListener { adapter, view, position ->
                 //当前时间是否大于局部限制开始时间且小于结束时间
                 val currTime = (TimeUtils.getNowMills()
-                        - (TimeUtils.getNowMills().getZeroClockTimestamp())) / 1000 / 60
+                        - (getZeroClockTimestamp(TimeUtils.getNowMills()))) / 1000 / 60
                 if (((adapter as AppRestrictAdapter).data[position].amendStartTime
                             < currTime
                             && currTime < adapter.data[position].amendEndTime)
@@ -157,8 +165,7 @@ class SupervisionFragment : BaseFragment<SupervisionFragmentBinding>() {
                     viewModel.deletePosition = position
                     operation(position)
                 } else {
-                    DialogMainUtils.hint2(
-                        mActivity,
+                    mActivity.hint2(
                         getResources(R.string.warmPrompt),
                         String.format(
                             getResources(R.string.amendHint2),
@@ -171,15 +178,13 @@ class SupervisionFragment : BaseFragment<SupervisionFragmentBinding>() {
                         when (i) {
                             1 -> {
                                 if (!(adapter as AppRestrictAdapter).data[position].isCoerceAlter) {
-                                    showToast(
-                                        format(
-                                            R.string.amendHint,
-                                            adapter.data[position].name2
-                                        )
-                                    )
+                                    format(
+                                        R.string.amendHint,
+                                        adapter.data[position].name2
+                                    ).showToast()
                                     return@hint2
                                 }
-                                DialogMainUtils.paySelect(mActivity) { isAlipay ->
+                                mActivity.paySelect { isAlipay ->
                                     viewModel.position = position
                                     pay("${adapter.data[position].fineMoney}", isAlipay)
                                 }
@@ -200,15 +205,15 @@ class SupervisionFragment : BaseFragment<SupervisionFragmentBinding>() {
         }
 
         if (viewModel.isDelete) {
-            DialogMainUtils.hint2(
-                mActivity, name,
+            mActivity.hint2(
+                name,
                 format(R.string.operateHint2, name),
                 getResources(R.string.delete),
                 getResources(R.string.cancel),
             ) { i, dialog ->
                 when (i) {
                     0 -> {
-                        DatabaseUtils.delete(viewModel.data[position])
+                        viewModel.data[position].delete()
                         viewModel.initData()
                         appRestrictAdapter.notifyDataSetChanged()
                     }
@@ -216,8 +221,7 @@ class SupervisionFragment : BaseFragment<SupervisionFragmentBinding>() {
                 dialog.dismiss()
             }
         } else {
-            DialogMainUtils.hint2(
-                mActivity,
+            mActivity.hint2(
                 name,
                 format(R.string.operateHint3, name),
                 getResources(R.string.amend),
@@ -243,12 +247,12 @@ class SupervisionFragment : BaseFragment<SupervisionFragmentBinding>() {
                 }
             }
             used.setSize(
-                format(R.string.usedText, (AppData.getTimeFiltration(FrontDeskService.todayStats) / 60).number2Date10()), 0.5f,
+                format(R.string.usedText, (FrontDeskService.todayStats.getTimeFiltration() / 60).number2Date10()), 0.5f,
                 getResources(R.string.used),
                 getResources(R.string.hour2), getResources(R.string.minute2)
             )
             if (isOpen) {
-                val restrictTimeToday = viewModel.getInt("everyday_restrict_time", 0) * 60 - AppData.getTimeFiltration(FrontDeskService.todayStats)
+                val restrictTimeToday = viewModel.getInt("everyday_restrict_time", 0) * 60 - FrontDeskService.todayStats.getTimeFiltration()
                 if (TimeUtils.isToday(viewModel.getLong("restrict_time_today"))) {
                     surplus.setText("")
                     usedText.isVisible = true
@@ -291,9 +295,9 @@ class SupervisionFragment : BaseFragment<SupervisionFragmentBinding>() {
                         val result = PayResult(ap)
                         ThreadUtils.runOnUiThread {
                             if (result.resultStatus == "6001") {
-                                showToast(R.string.paymentFailure)
+                                R.string.paymentFailure.showToast()
                             } else {
-                                showToast(result.memo)
+                                result.memo.showToast()
                             }
                             if (result.resultStatus == "9000") {
                                 EventPool.payResult.value = true

@@ -7,6 +7,7 @@ import com.tallaria.shoujisuo.room.entity.SupervisionApp
 import com.tallaria.shoujisuo.service.MyAccessibilityService
 import com.tallaria.shoujisuo.utils.DatabaseUtils
 import com.gtdev5.geetolsdk.mylibrary.beans.OdResultBean
+import com.tallaria.shoujisuo.logic.AppData.getAppList
 
 class SupervisionViewModel : ViewModel() {
     var isDelete = false
@@ -23,7 +24,7 @@ class SupervisionViewModel : ViewModel() {
         // The service list is rebuilt from data as it stands before the reload, so it gets the
         // previously loaded rows. On the first call, from init, data is still empty.
         MyAccessibilityService.supervisionApps.clear()
-        MyAccessibilityService.supervisionApps.addAll(AppData.getAppList(data))
+        MyAccessibilityService.supervisionApps.addAll(data.getAppList())
         data.clear()
         // Returns true only if the database gave back at least one row.
         return data.addAll(DatabaseUtils.supervisionAll())

@@ -36,7 +36,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
             adapter.loadMoreModule.apply {
                 // Every load-more state returns an empty View, so no footer, spinner or retry
                 // button is shown.
-                setLoadMoreView(object : BaseLoadMoreView() {
+                loadMoreView = object : BaseLoadMoreView() {
                     //基类必须实现的方法
                     override fun getRootView(parent: ViewGroup): View {
                         return View(adapter.context)
@@ -61,7 +61,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
                     override fun getLoadEndView(holder: BaseViewHolder): View {
                         return View(adapter.context)
                     }
-                })
+                }
                 setOnLoadMoreListener {
                     viewModel.addPage {
                         // Pages hold up to 10 items. For example, 7 items marks the end and stops

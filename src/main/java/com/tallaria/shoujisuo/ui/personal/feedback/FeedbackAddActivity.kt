@@ -21,6 +21,7 @@ import com.tallaria.shoujisuo.utils.DialogMainUtils
 import com.tallaria.shoujisuo.utils.StatusBarUtils
 import com.tallaria.shoujisuo.utils.kt.getResources
 import com.tallaria.shoujisuo.utils.kt.showToast
+import com.tallaria.shoujisuo.utils.DialogMainUtils.loading
 
 /**
  * 意见反馈
@@ -191,12 +192,12 @@ class FeedbackAddActivity : BaseActivity<ActivityFeedbackAddBinding>() {
                 }
 
                 // One loading dialog covers both paths and is dismissed on every outcome below.
-                dialog = DialogMainUtils.loading(this@FeedbackAddActivity, R.string.submitHint, false) { }
+                dialog = this@FeedbackAddActivity.loading(R.string.submitHint, false) { }
                 if (viewModel.mData.isEmpty()) {
                     //无图片
                     viewModel.addService("") {
                         // Set only after a successful submit.
-                        FeedbackViewModel.refresh = true
+                        FeedbackViewModel.isRefresh = true
                         dialog.dismiss()
                         finish()
                     }
@@ -204,7 +205,7 @@ class FeedbackAddActivity : BaseActivity<ActivityFeedbackAddBinding>() {
                     viewModel.uploadImg(viewModel.mData) { path, result ->
                         if (result) {
                             viewModel.addService(path) {
-                                FeedbackViewModel.refresh = true
+                                FeedbackViewModel.isRefresh = true
                                 dialog.dismiss()
                                 finish()
                             }

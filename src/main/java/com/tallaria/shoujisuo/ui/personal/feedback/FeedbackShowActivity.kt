@@ -19,6 +19,8 @@ import com.tallaria.shoujisuo.utils.kt.getResources
 import com.tallaria.shoujisuo.utils.kt.showToast
 import com.tallaria.shoujisuo.utils.kt.startAction
 import com.gtdev5.geetolsdk.mylibrary.beans.ServiceItemBean
+import com.tallaria.shoujisuo.utils.DialogMainUtils.loading
+import com.tallaria.shoujisuo.utils.DialogUtils.replyFeedback
 
 class FeedbackShowActivity : BaseActivity<ActivityFeedbackShowBinding>() {
 
@@ -61,9 +63,9 @@ class FeedbackShowActivity : BaseActivity<ActivityFeedbackShowBinding>() {
         binding.content.content.maxLines = 4
         binding.content.content.movementMethod = ScrollingMovementMethod.getInstance()
         // Indexes 0 to 2 match the order in which refresh fills imageList.
-        binding.content.image1.setOnClickListener { startPreview(context, 0, viewModel.getImageData(viewModel.imageList)) }
-        binding.content.image2.setOnClickListener { startPreview(context, 1, viewModel.getImageData(viewModel.imageList)) }
-        binding.content.image3.setOnClickListener { startPreview(context, 2, viewModel.getImageData(viewModel.imageList)) }
+        binding.content.image1.setOnClickListener { context.startPreview(0, viewModel.getImageData(viewModel.imageList)) }
+        binding.content.image2.setOnClickListener { context.startPreview(1, viewModel.getImageData(viewModel.imageList)) }
+        binding.content.image3.setOnClickListener { context.startPreview(2, viewModel.getImageData(viewModel.imageList)) }
         binding.replyRecycler.layoutManager =
             LinearLayoutManager(binding.replyRecycler.context, LinearLayoutManager.VERTICAL, false)
         replyAdapter = ReplyAdapter(viewModel.replyData)
@@ -81,8 +83,8 @@ class FeedbackShowActivity : BaseActivity<ActivityFeedbackShowBinding>() {
         // assigned.
         refresh()
         binding.reply.setOnClickListener {
-            DialogUtils.replyFeedback(this) { str, data ->
-                dialog = DialogMainUtils.loading(this, getResources(R.string.submitHint), false)
+            replyFeedback { str, data ->
+                dialog = loading(getResources(R.string.submitHint), false)
                 {}
                 // With no picked images the reply is sent with an empty path. Otherwise the images
                 // are uploaded first and their path is attached. A failed upload only closes the
@@ -92,7 +94,7 @@ class FeedbackShowActivity : BaseActivity<ActivityFeedbackShowBinding>() {
                         dialog.dismiss()
                         // Flags FeedbackViewModel to refresh before this screen reloads its own
                         // details.
-                        FeedbackViewModel.setRefresh(true)
+                        FeedbackViewModel.isRefresh = true
                         refresh()
                     }
                 }else{
@@ -100,7 +102,7 @@ class FeedbackShowActivity : BaseActivity<ActivityFeedbackShowBinding>() {
                         if (boolean) {
                             viewModel.addReply(viewModel.serviceBean.id, str, path) {
                                 dialog.dismiss()
-                                FeedbackViewModel.setRefresh(true)
+                                FeedbackViewModel.isRefresh = true
                                 refresh()
                             }
                         }else{
@@ -112,8 +114,8 @@ class FeedbackShowActivity : BaseActivity<ActivityFeedbackShowBinding>() {
         }
         binding.finish.setOnClickListener {
             viewModel.endService(viewModel.serviceBean.id) {
-                FeedbackViewModel.setRefresh(true)
-                showToast(R.string.feedbackFinished)
+                FeedbackViewModel.isRefresh = true
+                R.string.feedbackFinished.showToast()
                 finish()
             }
         }

@@ -145,9 +145,9 @@ class FeedbackViewModel: ViewModel() {
         // A position of -1 opens the picker, which is capped at 3 images. Any other value previews
         // that index of mData.
         if(position != -1){
-            startPreview(context,position,mData)
+            context.startPreview(position,mData)
         }else {
-            imageSelection(context, 3, mData) {
+            context.imageSelection(3, mData) {
                 // imageList is rebuilt from mData after each pick, so both lists keep the same
                 // size and order.
                 imageList.clear()

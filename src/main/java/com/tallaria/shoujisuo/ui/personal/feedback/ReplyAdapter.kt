@@ -31,18 +31,18 @@ class ReplyAdapter(data: ArrayList<ReplyBean>) : BaseQuickAdapter<ReplyBean, Bas
                     // Each image view always previews a fixed index of data, whatever number of
                     // images the reply has.
                     image1.setOnClickListener {
-                        startPreview(
-                            context, 0, data
+                        context.startPreview(
+                            0, data
                         )
                     }
                     image2.setOnClickListener {
-                        startPreview(
-                            context, 1, data
+                        context.startPreview(
+                            1, data
                         )
                     }
                     image3.setOnClickListener {
-                        startPreview(
-                            context, 2, data
+                        context.startPreview(
+                            2, data
                         )
                     }
                     // imageBg is only made visible here, and only when the reply has at least one

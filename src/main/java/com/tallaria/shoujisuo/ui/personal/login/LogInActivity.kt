@@ -27,6 +27,9 @@ import com.gtdev5.geetolsdk.mylibrary.util.Utils
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import java.text.SimpleDateFormat
 import java.util.Date
+import com.tallaria.shoujisuo.utils.DataUtils.codeCheck
+import com.tallaria.shoujisuo.utils.DataUtils.phoneCheck
+import com.tallaria.shoujisuo.utils.DialogMainUtils.loading
 
 class LogInActivity : BaseActivity<ActivityLogInBinding>() {
 
@@ -37,7 +40,7 @@ class LogInActivity : BaseActivity<ActivityLogInBinding>() {
     override fun initView() {
         super.initView()
         if (FrontDeskService.locked != null) openBack()
-        StatusBarUtils.setStatusBarColorRes(getActivity(), R.color.whiteLucency)
+        StatusBarUtils.setStatusBarColorRes(activity, R.color.whiteLucency)
         initWX()
         binding.apply {
             setSupportActionBar(title.toolbar)
@@ -87,14 +90,14 @@ class LogInActivity : BaseActivity<ActivityLogInBinding>() {
                     val code = phoneLoginInput.code.text.toString()
                     if (phone != viewModel.phone) {
                         R.string.loginErrorMsg2.showToast()
-                    } else if (DataUtils.getPhoneCheck(phone) && DataUtils.codeCheck(code, viewModel.code)) {
+                    } else if (phone.phoneCheck && code.codeCheck(viewModel.code)) {
                         login(false)
                     }
                 }
             }
             phoneLoginInput.getCode.setOnClickListener {
                 val phone = phoneLoginInput.phone.text.toString()
-                if (DataUtils.getPhoneCheck(phone)) {
+                if (phone.phoneCheck) {
                     viewModel.getVarCode(phone, "STP_143624") { bean, isSucc ->
                         if (isSucc) {
                             viewModel.phone = phone
@@ -112,7 +115,7 @@ class LogInActivity : BaseActivity<ActivityLogInBinding>() {
 
     private fun login(isWeChat: Boolean = true) {
         binding.apply {
-            dialog = DialogMainUtils.loading(this@LogInActivity, R.string.login_ing, false) {
+            dialog = this@LogInActivity.loading(R.string.login_ing, false) {
 
             }
             if (isWeChat) weChatLogin() else phoneLogin()
@@ -128,7 +131,7 @@ class LogInActivity : BaseActivity<ActivityLogInBinding>() {
             viewModel.operateType = 2
             FrontDeskService.apply {
                 userPackageName = "com.tencent.mm"
-                packageName = this@LogInActivity.packageName
+                isPackageName = this@LogInActivity.packageName
             }
         }
         val req = SendAuth.Req()
@@ -152,7 +155,7 @@ class LogInActivity : BaseActivity<ActivityLogInBinding>() {
         viewModel.userinfoLiveData.observe(this) { result ->
             result.getOrNull().let {
                 if (it != null) {
-                    d(it.toString())
+                    it.toString().d()
                     viewModel.wXLogin(it.openid, it.nickname, it.sex.toString(), it.headimgurl) { bean ->
                         setLoginInfo(bean, it.openid)
                     }
@@ -176,7 +179,7 @@ class LogInActivity : BaseActivity<ActivityLogInBinding>() {
 
     private fun setTimer() {
         countDownTimer?.cancel()
-        countDownTimer = setTimer(60) { type, timer ->
+        countDownTimer = 60.setTimer { type, timer ->
             when (type) {
                 0 -> getCode(true)
                 1 -> {

@@ -67,7 +67,7 @@ class LogInViewModel : ViewModel() {
         Repository.getVarCode(tel, tpl,block)
     }
 
-    fun userLogin(tel: String, smsCode: String, smsKey: String,  block : (LoginInfoBean) -> Unit){
+    fun userLogin(tel: String, smsCode: String, smsKey: String,  block : (LoginInfoBean?) -> Unit){
         Repository.userLogin(tel,smsCode, smsKey, block)
     }
 

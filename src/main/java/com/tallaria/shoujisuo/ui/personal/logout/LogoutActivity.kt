@@ -25,6 +25,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Date
+import com.tallaria.shoujisuo.utils.DataUtils.codeCheck
+import com.tallaria.shoujisuo.utils.DataUtils.phoneCheck
+import com.tallaria.shoujisuo.utils.DialogMainUtils.hint2
 
 class LogoutActivity : BaseActivity<ActivityLogoutBinding>() {
     private var countDownTimer: CountDownTimer? = null
@@ -40,8 +43,8 @@ class LogoutActivity : BaseActivity<ActivityLogoutBinding>() {
         binding.logout.setOnClickListener {
             if (viewModel.getString("OPEN_ID").isNotEmpty()) {
                 //微信退出
-                DialogMainUtils.hint2(
-                    this, R.string.warmPrompt,
+                hint2(
+                    R.string.warmPrompt,
                     R.string.logoutHint, R.string.confirm, R.string.cancel
                 ) { type, view ->
                     if (type == 0) logout()
@@ -52,9 +55,9 @@ class LogoutActivity : BaseActivity<ActivityLogoutBinding>() {
                 var phone = binding.phoneCheck.phone.text.toString()
                 var code = binding.phoneCheck.code.text.toString()
                 when {
-                    phone != AppData.userName -> showToast(R.string.loginErrorMsg6)
-                    phone != viewModel.phone -> showToast(R.string.loginErrorMsg2)
-                    !DataUtils.getPhoneCheck(phone) || !(DataUtils.codeCheck(code, viewModel.code)) -> {
+                    phone != AppData.userName -> R.string.loginErrorMsg6.showToast()
+                    phone != viewModel.phone -> R.string.loginErrorMsg2.showToast()
+                    !phone.phoneCheck || !(code.codeCheck(viewModel.code)) -> {
 
                     }
                     else -> {
@@ -75,14 +78,14 @@ class LogoutActivity : BaseActivity<ActivityLogoutBinding>() {
             getCode.setOnClickListener {
                 val phone = this.phone.text.toString()
                 when {
-                    phone != AppData.userName -> showToast(R.string.loginErrorMsg6)
-                    DataUtils.getPhoneCheck(phone) ->
+                    phone != AppData.userName -> R.string.loginErrorMsg6.showToast()
+                    phone.phoneCheck ->
                         viewModel.getVarCode(phone, "STP_143624") { bean: ResultBean, isSuccess: Boolean ->
                             if (isSuccess) {
                                 viewModel.phone = phone
                                 viewModel.code = bean.code
                                 getCode(false)
-                                showToast(R.string.hintCodeSend)
+                                R.string.hintCodeSend.showToast()
                             } else
                                 getCode(true)
                         }
@@ -100,7 +103,7 @@ class LogoutActivity : BaseActivity<ActivityLogoutBinding>() {
             }
 
         else {
-            DialogMainUtils.hint2(this, R.string.warmPrompt,
+            hint2(R.string.warmPrompt,
                 R.string.logoutHint, R.string.confirm, R.string.cancel) { type, view ->
                 if (type == 0) {
                     viewModel.userLogout(
@@ -124,7 +127,7 @@ class LogoutActivity : BaseActivity<ActivityLogoutBinding>() {
         viewModel.putString("nickname", "")
         viewModel.putString("OPEN_ID", "")
         viewModel.putBoolean("tallaria_first_register", true)
-        showToast(R.string.accountLogout)
+        R.string.accountLogout.showToast()
 
         lifecycleScope.launch {
             delay(500)
@@ -140,7 +143,7 @@ class LogoutActivity : BaseActivity<ActivityLogoutBinding>() {
 
     private fun setTimer() {
         countDownTimer?.cancel()
-        countDownTimer = setTimer(60) { i, l ->
+        countDownTimer = 60.setTimer { i, l ->
             when (i) {
                 0 -> getCode(true)
                 1 -> {

@@ -15,7 +15,7 @@ import com.tallaria.shoujisuo.utils.kt.getResources
 class AppUseAnalysisActivity : BaseActivity<ActivityAppUseAnalysisBinding>() {
     override fun initView() {
         super.initView()
-        StatusBarUtils.setStatusBarColorRes(getActivity(), R.color.statusBarColor)
+        StatusBarUtils.setStatusBarColorRes(activity, R.color.statusBarColor)
         binding.apply {
             setSupportActionBar(title.toolbar)
             title.title.text = getResources(R.string.appUseAnalysis)

@@ -11,7 +11,7 @@ import com.tallaria.shoujisuo.utils.kt.getResources
 class AppUseDurationActivity : BaseActivity<ActivityAppUseDurationBinding>() {
     override fun initView() {
         super.initView()
-        StatusBarUtils.setStatusBarColorRes(getActivity(), R.color.statusBarColor)
+        StatusBarUtils.setStatusBarColorRes(activity, R.color.statusBarColor)
         binding.apply {
             setSupportActionBar(title.toolbar)
             title.title.text = getResources(R.string.appUseAnalysis)

@@ -16,7 +16,7 @@ class TodayRankActivity : BaseActivity<ActivityTodayRankBinding>() {
     private lateinit var todayRankAdapter: TodayRankAdapter
     override fun initView() {
         super.initView()
-        StatusBarUtils.setStatusBarColorRes(getActivity(), R.color.statusBarColor)
+        StatusBarUtils.setStatusBarColorRes(activity, R.color.statusBarColor)
         binding.apply {
             setSupportActionBar(title.toolbar)
             title.title.text = getResources(R.string.todayLockedRanking)

@@ -10,6 +10,8 @@ import com.tallaria.shoujisuo.logic.model.Ranking
 import com.tallaria.shoujisuo.utils.DataUtils
 import com.tallaria.shoujisuo.utils.kt.getBinding
 import com.tallaria.shoujisuo.utils.kt.number2Date6
+import com.tallaria.shoujisuo.utils.DataUtils.getHead
+import com.tallaria.shoujisuo.utils.DataUtils.getShorten
 
 class TodayRankAdapter(data: ArrayList<Ranking.RankBean>) :
     BaseQuickAdapter<Ranking.RankBean, BaseViewHolder>(R.layout.adapter_today_rank, data) {
@@ -26,10 +28,10 @@ class TodayRankAdapter(data: ArrayList<Ranking.RankBean>) :
             if (item.headimg.isNotEmpty()) {
                 // Long values are image URLs, short ones index a built-in avatar
                 Glide.with(context)
-                    .load(if (item.headimg.length > 5) item.headimg else DataUtils.getHead(item.headimg.toInt()))
+                    .load(if (item.headimg.length > 5) item.headimg else item.headimg.toInt().getHead())
                     .into(head)
             }
-            name.text = DataUtils.getShorten(item.nickname, 6)
+            name.text = item.nickname.getShorten(6)
             time.text = item.number.number2Date6()
             brandName.text = item.brand
         }

@@ -26,6 +26,8 @@ import com.tallaria.shoujisuo.utils.kt.number2Date4
 import com.tallaria.shoujisuo.utils.kt.showToast
 import com.tallaria.shoujisuo.utils.kt.startAction
 import com.gtdev5.geetolsdk.mylibrary.util.DataSaveUtils
+import com.tallaria.shoujisuo.utils.DialogMainUtils.showVip
+import com.tallaria.shoujisuo.utils.DialogUtils.appSelect
 
 class SupervisionSetActivity : BaseActivity<ActivitySupervisionSetBinding>() {
     private val viewModel by viewModels<SupervisionSetViewModel>()
@@ -73,7 +75,7 @@ class SupervisionSetActivity : BaseActivity<ActivitySupervisionSetBinding>() {
                     this@SupervisionSetActivity.hint2(
                         data[position].name,
                         getResources(R.string.operateHint),
-                        null,
+                        getResources(R.string.cancel),
                         getResources(R.string.delete)
                     ) { which: Int, _: Dialog ->
                         when (which) {
@@ -255,11 +257,11 @@ class SupervisionSetActivity : BaseActivity<ActivitySupervisionSetBinding>() {
                 // opens. With one app already added, the VIP prompt shows instead.
                 if(!DataSaveUtils.getInstance().isVip){
                     if (viewModel.appList.size>=1) {
-                        DialogMainUtils.showVip(this@SupervisionSetActivity,getResources(R.string.vipMsg8))
+                        this@SupervisionSetActivity.showVip(getResources(R.string.vipMsg8))
                         return@setOnClickListener
                     }
                 }
-                DialogUtils.appSelect(this@SupervisionSetActivity) { appInfo: AppInfo, dialog: Dialog ->
+                this@SupervisionSetActivity.appSelect { appInfo: AppInfo, dialog: Dialog ->
                     if(appInfo.packageName==packageName){
                         R.string.repeatAddHint.showToast()
                         return@appSelect
@@ -275,11 +277,11 @@ class SupervisionSetActivity : BaseActivity<ActivitySupervisionSetBinding>() {
             appAdd2.setOnClickListener {
                 if(!DataSaveUtils.getInstance().isVip){
                     if (viewModel.appList.size>=1) {
-                        DialogMainUtils.showVip(this@SupervisionSetActivity,getResources(R.string.vipMsg8))
+                        this@SupervisionSetActivity.showVip(getResources(R.string.vipMsg8))
                         return@setOnClickListener
                     }
                 }
-                DialogUtils.appSelect(this@SupervisionSetActivity) { appInfo: AppInfo, dialog: Dialog ->
+                this@SupervisionSetActivity.appSelect { appInfo: AppInfo, dialog: Dialog ->
                     if(appInfo.packageName==packageName){
                         R.string.repeatAddHint.showToast()
                         return@appSelect

@@ -7,6 +7,8 @@ import com.tallaria.shoujisuo.ui.adapter.AppInfo
 import com.tallaria.shoujisuo.utils.AppUtil
 import com.tallaria.shoujisuo.utils.DatabaseUtils
 import com.tallaria.shoujisuo.utils.kt.showToast
+import com.tallaria.shoujisuo.utils.DatabaseUtils.insert
+import com.tallaria.shoujisuo.utils.DatabaseUtils.update
 
 class SupervisionSetViewModel : ViewModel() {
     var index = -1
@@ -28,7 +30,7 @@ class SupervisionSetViewModel : ViewModel() {
 
     private fun getAppList(appStr: String){
         appList.clear()
-        AppUtil.getAppData().forEach {
+        AppUtil.appData.forEach {
             // Matching is by substring, so an app is picked if both its packageName and infoName
             // occur anywhere in the stored string.
             if ( appStr.contains(it.packageName)&& appStr.contains(it.infoName)) appList.add(it)
@@ -57,9 +59,9 @@ class SupervisionSetViewModel : ViewModel() {
             }
             // This reads the index property, which initData does not assign.
             if (index >=0){
-                DatabaseUtils.update(supervision)
+                supervision.update()
             }else{
-                DatabaseUtils.insert(supervision)
+                supervision.insert()
             }
             block()
         }
