@@ -16,8 +16,8 @@ abstract class LaunchBaseActivity<T:ViewBinding>:BaseActivity<T>()   {
     override fun create() {
         super.create()
         // Read before bindDevice so registerId sees the value from launch time; defaults to true
-        // when never stored.
-        isFirstRegister = Repository.getBoolean("is_confirm_user_agreement", true)
+        // when never stored. Registration sets it false, account cancellation sets it true again.
+        isFirstRegister = Repository.getBoolean("tallaria_first_register", true)
         bindDevice()
     }
 

@@ -121,7 +121,7 @@ object DialogMainUtils {
                     // This re-enters agreementAndPrivacy, which builds a fresh sheet. Disagreeing
                     // again repeats the cycle without limit until the user agrees or exits.
                     agreementAndPrivacy { //再次弹出协议弹窗
-                        block(dialog)
+                        block(it)
                     }
                 }
             }

@@ -9,7 +9,8 @@ import android.graphics.RectF
 import android.graphics.SweepGradient
 import android.util.AttributeSet
 import android.view.View
-import com.tallaria.shoujisuo.R
+// aapt 1 gives attr the first type id, so the attrs run under the generated R, not R.java's 0x7f04 ids
+import com.qqkj66.btsjk.R
 
 /**
  *描述： 圆环进度条，progress 0..100，从顶部顺时针

@@ -7,9 +7,11 @@ import androidx.viewbinding.ViewBinding
 import com.tallaria.shoujisuo.R
 import com.tallaria.shoujisuo.base.LaunchBaseActivity
 import com.tallaria.shoujisuo.databinding.ActivityLaunchBinding
+import com.tallaria.shoujisuo.ui.main.MainActivity
 import com.tallaria.shoujisuo.utils.AppUtil
 import com.tallaria.shoujisuo.utils.DialogMainUtils
 import com.tallaria.shoujisuo.utils.StatusBarUtils
+import com.tallaria.shoujisuo.utils.kt.startAction
 import com.tallaria.shoujisuo.utils.DialogMainUtils.agreementAndPrivacy
 
 /**
@@ -44,7 +46,8 @@ abstract class LaunchActivity<T : ViewBinding> : LaunchBaseActivity<T>() {
     }
 
     protected fun jumpToNext(binding: ActivityLaunchBinding, context: Context, activity: AppCompatActivity) {
-
+        activity.startAction(MainActivity::class.java)
+        activity.finish()
     }
 
     override fun onResume() {

@@ -48,7 +48,7 @@ class MainViewModel() : ViewModel() {
         // Otherwise each stored record with isGlobal set is applied in order.
         if (list.isNullOrEmpty()) {
             val lockedInfo = LockedInfo(isGlobal = true)
-            lockedInfo.insert()
+            lockedInfo.id = lockedInfo.insert()
             lockedInfo.initGlobalLockedInfo()
             AppUtil.loadLockedInfoData()
 

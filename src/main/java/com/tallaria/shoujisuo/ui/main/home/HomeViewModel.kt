@@ -22,10 +22,12 @@ class HomeViewModel: ViewModel() {
         // copy leaves id at 0, so the insert does not reuse the global entry's id; other settings
         // are copied from it.
         val info = clone.copy(
+            lockedType = LockedInfo.SIMPLE_LOCKED,
             name = time.number2Date(R.string.minutes,R.string.hours,R.string.days),
-            time = time
+            time = time,
+            isGlobal = false
         )
-        info.insert()
+        info.id = info.insert()
         // Reload after every write so AppUtil's cached data matches the database.
         AppUtil.loadLockedInfoData()
         return info
