@@ -40,12 +40,20 @@ object AppHost {
         return Robolectric.buildActivity(cls, intent).setup().also { idle() }
     }
 
-    /** The services the app asked to start, created and started in order. */
+    /** The FrontDeskService running in this test's application, once started. */
+    var frontDesk: org.robolectric.android.controller.ServiceController<FrontDeskService>? = null
+        private set
+
+    /**
+     * The services the app asked to start, created and started in order. A service already running
+     * is not created again: it gets onStartCommand again, as on a device.
+     */
     fun startServices() {
         while (true) {
             val intent = shadowOf(app).nextStartedService ?: break
             if (intent.component?.className == FrontDeskService::class.java.name) {
-                Robolectric.buildService(FrontDeskService::class.java, intent).create().startCommand(0, 1)
+                frontDesk = frontDesk?.takeIf { it.get().application === app }?.withIntent(intent)?.startCommand(0, 2)
+                    ?: Robolectric.buildService(FrontDeskService::class.java, intent).create().startCommand(0, 1)
             }
         }
         idle()
@@ -58,6 +66,10 @@ object AppHost {
         idle()
         return startNext<MainActivity>()!!.also { startServices() }
     }
+
+    /** What the server replacement keeps (stubs/: files/local_server/state.json). */
+    fun serverState(): org.json.JSONObject =
+        org.json.JSONObject(java.io.File(app.filesDir, "local_server/state.json").readText())
 
     /** The texts a view tree shows, in order, blank and hidden ones left out. */
     fun texts(view: View): List<String> = when {

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 class AppStart {
     @Test
     fun start() {
-        val launch = AppHost.launch()
+        AppHost.launch()
         val sheet = AppHost.latestDialog()!!
         show("启动页: 协议弹窗", AppHost.texts(sheet))
         sheet.findViewById<android.view.View>(R.id.agree)!!.performClick()
@@ -21,7 +21,8 @@ class AppStart {
         AppHost.startServices()
         val nav = main.binding.navView
         for (i in 0 until nav.menu.size()) {
-            nav.selectedItemId = nav.menu.getItem(i).itemId
+            // The first tab is open already; selecting it again would open it a second time.
+            if (i > 0) nav.selectedItemId = nav.menu.getItem(i).itemId
             AppHost.idle()
             show("主界面: ${nav.menu.getItem(i).title}", AppHost.texts(main))
         }
