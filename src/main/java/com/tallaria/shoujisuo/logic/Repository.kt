@@ -2,6 +2,7 @@ package com.tallaria.shoujisuo.logic
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import com.blankj.utilcode.util.ServiceUtils
@@ -45,9 +46,10 @@ object Repository {
         if (it.isHasnew) {
             context.updateDialog(it.vername.toString(), it.log) {
                 // The check keeps a second DownloadService from being started when the user
-                // confirms the update again.
+                // confirms the update again. It is a plain start (the user is in the app): the
+                // service never goes to the foreground, which a foreground start obliges it to do.
                 if (!ServiceUtils.isServiceRunning(DownloadService::class.java)) {
-                    ServiceUtils.startService(DownloadService::class.java)
+                    context.startService(Intent(context, DownloadService::class.java))
                 }
                 // The service is started first, and only then is the download URL published to
                 // EventPool.checkVersion.

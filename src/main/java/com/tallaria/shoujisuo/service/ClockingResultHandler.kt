@@ -4,6 +4,7 @@ import android.app.Dialog
 import com.tallaria.shoujisuo.MyApplication
 import com.tallaria.shoujisuo.R
 import com.tallaria.shoujisuo.logic.AppData
+import com.tallaria.shoujisuo.logic.network.TallariaNetwork
 import com.tallaria.shoujisuo.utils.kt.showToast
 import com.gtdev5.geetolsdk.mylibrary.beans.ResultBean
 import com.gtdev5.geetolsdk.mylibrary.util.GTShareUtils
@@ -14,9 +15,12 @@ class ClockingResultHandler(
     private val isShare: Boolean,
 ) : (ResultBean, Int) -> Unit {
     override fun invoke(bean: ResultBean, code: Int) {
-        // The loading dialog closes before the toast. With isShare set, share_img.png under the
-        // locked background path is also shared.
+        // Called before the request too: only its end closes the loading dialog, and only a
+        // success is toasted. With isShare set, share_img.png under the locked background path is
+        // also shared.
+        if (code == TallariaNetwork.CALLBACK_REQUEST_BEFORE) return
         punchingClock.dismiss()
+        if (code != TallariaNetwork.CALLBACK_SUCCESS) return
         R.string.clockingSuccessfully.showToast()
         if (isShare) {
             GTShareUtils.shareImage(

@@ -73,7 +73,6 @@ import com.tallaria.shoujisuo.utils.DatabaseUtils.loadAppById
 import com.tallaria.shoujisuo.utils.DatabaseUtils.update
 import com.tallaria.shoujisuo.utils.DialogMainUtils.hint3
 import com.tallaria.shoujisuo.utils.DialogUtils.punchClock
-import com.tallaria.shoujisuo.ui.lock.LockActivity
 
 /**
  * 前台服务
@@ -307,16 +306,18 @@ class FrontDeskService : LifecycleService() {
             }
         })
         refreshWindow()
+        observeEvents()
     }
 
     lateinit var windowMgr: WindowManager
 
     @RequiresApi(Build.VERSION_CODES.Q)
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        // Must run before the observers below. Each of them queries usage stats through mUsm.
+        // Must run before the observers of observeEvents first run (once the service is started).
+        // Each of them queries usage stats through mUsm.
         mUsm = MyApplication.appContext.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager
-        // These only request a first load when the cached lists are empty. The observers below do
-        // the actual query.
+        // These only request a first load when the cached lists are empty. The observers of
+        // observeEvents do the actual query.
         if (todayStats.isEmpty()) {
             EventPool.todayStats.value = true
         }
@@ -326,6 +327,15 @@ class FrontDeskService : LifecycleService() {
         if (Repository.getBoolean("fatigue_prompt")) {
             EventPool.isFatiguePrompt.value = true
         }
+        return super.onStartCommand(intent, flags, startId)
+    }
+
+    /**
+     * Registered once, from onCreate: MainActivity starts the service again on each create, and
+     * observers added on every start would handle each event once more.
+     */
+    @RequiresApi(Build.VERSION_CODES.Q)
+    private fun observeEvents() {
         // The value carried by todayStats decides whether limit enforcement runs. false only
         // refreshes the statistics and the notification text.
         EventPool.todayStats.observe(this) {
@@ -508,8 +518,8 @@ class FrontDeskService : LifecycleService() {
                 val time = lockTime
                 val lockedInfo = locked?.copy()
                 locked?.let { info ->
-                    //清零白名单已用时长
-                    for (appData in info.id.toInt().loadAppById().getAppData()) {
+                    //清零白名单已用时长（用全局白名单的锁为 id 0 的白名单）
+                    for (appData in (if (info.globalWhiteList) 0 else info.id.toInt()).loadAppById().getAppData()) {
                         appData.surplusTime = 0;
                         appData.update()
                     }
@@ -549,38 +559,38 @@ class FrontDeskService : LifecycleService() {
                 }
                 lockedInfo?.let { info ->
                     /*播放解锁的提示*/
-                    var soundStart = if (info.globalSoundStart) {
-                        AppUtil.globalLockedInfo.soundStart
+                    var soundEnd = if (info.globalSoundEnd) {
+                        AppUtil.globalLockedInfo.soundEnd
                     } else {
-                        info.soundStart
+                        info.soundEnd
                     }
-                    var shakeStart = if (info.globalShakeStart) {
-                        AppUtil.globalLockedInfo.shakeStart
+                    var shakeEnd = if (info.globalShakeEnd) {
+                        AppUtil.globalLockedInfo.shakeEnd
                     } else {
-                        info.shakeStart
+                        info.shakeEnd
                     }
                     if (info.lockedType == 1 && info.tomatoId > 0) {
                         AppUtil.tomatoLocked.getLockedInfo(
                             info.tomatoId
                         )?.let { tomato ->
-                            soundStart = if (tomato.globalSoundStart) {
-                                AppUtil.globalLockedInfo.soundStart
+                            soundEnd = if (tomato.globalSoundEnd) {
+                                AppUtil.globalLockedInfo.soundEnd
                             } else {
-                                tomato.soundStart
+                                tomato.soundEnd
                             }
-                            shakeStart = if (tomato.globalShakeStart) {
-                                AppUtil.globalLockedInfo.shakeStart
+                            shakeEnd = if (tomato.globalShakeEnd) {
+                                AppUtil.globalLockedInfo.shakeEnd
                             } else {
-                                tomato.shakeStart
+                                tomato.shakeEnd
                             }
                         }
                     }
-                    soundStart.poolUtils(
+                    soundEnd.poolUtils(
                         UnlockSoundHandler(this)
                     )
                     //震动功能
-                    if (shakeStart > 0) {
-                        vibrator.vibrate(shakeStart.toLong() * 1000)
+                    if (shakeEnd > 0) {
+                        vibrator.vibrate(shakeEnd.toLong() * 1000)
                     }
                 }
                 lockedInfo?.let { info ->
@@ -736,10 +746,6 @@ class FrontDeskService : LifecycleService() {
                 }
             }
         }
-        // 立即执行锁屏：打开锁屏页（结束时它与锁机遮罩一样收到 unlockedScreen）
-        EventPool.lockScreen.observe(this) {
-            MyApplication.MAIN_ACTIVITY.startAction(LockActivity::class.java)
-        }
         EventPool.punchClock.observe(this) {
             //查看是否有登录
             if (Utils.getUserId().isNotEmpty()) {
@@ -780,7 +786,6 @@ class FrontDeskService : LifecycleService() {
                 }
             }
         }
-        return super.onStartCommand(intent, flags, startId)
     }
 
     /**
@@ -837,7 +842,7 @@ class FrontDeskService : LifecycleService() {
                         val everyday =
                             Repository.getInt("everyday_restrict_time", 0)
                         val surplus =
-                            everyday - getTodayUsageList().getTimeFiltration()
+                            everyday * 60 - getTodayUsageList().getTimeFiltration()
                         if (surplus < 1) {
                             isShowToday = true
                             isSupervision = false
@@ -978,12 +983,10 @@ class FrontDeskService : LifecycleService() {
             }
         }
         for (appTime in appTimes) {
-            for (usageStats in day) {
+            for (usageStats in week) {
                 if (appTime.info.packageName == usageStats.packageName && appTime.weekStats == 0) {
                     appTime.weekStats =
                         (usageStats.totalTimeInForeground / (1000 * 60)).toInt()
-                } else {
-                    break
                 }
             }
         }
@@ -1100,8 +1103,9 @@ class FrontDeskService : LifecycleService() {
         //锁机时监听应用程序的改动
         if (userPackageName.isNotEmpty()) {
             locked?.let {
+                // A lock on the global white list uses the list of id 0, as its overlay shows.
                 val appDataList =
-                    it.id.toInt().loadAppById().getAppData()
+                    (if (it.globalWhiteList) 0 else it.id.toInt()).loadAppById().getAppData()
                 //白名单监督
                 if (appDataList.any { data -> data.packageName == packageName && data.time > 0 }) {
                     // The overlay is not created again on each 500 ms poll while it already

@@ -341,7 +341,7 @@ fun LayoutSupervisionSetBinding.init(
     timeShowText: String,
     checked: Boolean = false,
     isSupervisionShow: Boolean = false,
-    block: (globalXShow: Boolean, click: Boolean, timeShow: TextView) -> Unit
+    block: (isCheckChange: Boolean, isChecked: Boolean, timeShow: TextView) -> Unit
 ) {
     name.text = nameText.getResources()
     hint.text = hintText.getResources()
@@ -356,14 +356,14 @@ fun LayoutSupervisionSetBinding.init(
     checkBox.setOnCheckedChangeListener { buttonView, isChecked ->
         layoutTime.visibility =
             if (if (isSupervisionShow) !isChecked else isChecked) View.VISIBLE else View.GONE
-        // click is false for a toggle and true for a tap on click, so the caller can tell them
-        // apart.
-        block.invoke(isChecked, false, timeShow)
+        // isCheckChange is true for a toggle and false for a tap on click, so the caller can tell
+        // them apart.
+        block.invoke(true, isChecked, timeShow)
     }
     timeMsg.text = timeMsgText.getResources()
     timeShow.text = timeShowText
 
-    click.setOnClickListener { block.invoke(checkBox.isChecked, true, timeShow) }
+    click.setOnClickListener { block.invoke(false, checkBox.isChecked, timeShow) }
 }
 
 /**

@@ -274,18 +274,14 @@ object TallariaNetwork {
     fun userLogin(tel: String, smsCode: String, smsKey: String, block: (LoginInfoBean?) -> Unit) {
         networkCreator.userCodeLogin(tel, smsCode, smsKey, object :
             BaseCallback<LoginInfoBean>() {
+            // block(null) tells that the request ended without a login: refused, failed or in error.
             override fun onSuccess(response: Response?, bean: LoginInfoBean?) {
                 bean?.let {
-                    if (isShowToast(it.isIssucc, it.msg)) {
-                        block(it)
-                    }
+                    block(if (isShowToast(it.isIssucc, it.msg)) it else null)
                 }
             }
 
             override fun onRequestBefore() {
-                // block(null) also fires here, before any response, so a null LoginInfoBean does
-                // not by itself mean the login failed.
-                block(null)
                 requestBefore()
             }
 

@@ -128,7 +128,7 @@ class LockActivity : BaseActivity<ActivityLockBinding>() {
 
         EventPool.unlockedScreen.observe(this) { it ->
             viewModel.addUnlocklogs(viewModel.time.toString()){}
-            windowMgr.removeView(portraitBinding.root)
+            windowMgr.removeView(if (viewModel.isPortrait) portraitBinding.root else landscapeBinding.root)
             when(viewModel.unlock){
                 1 -> "5分钟".d()
                 2 -> "15分钟".d()

@@ -445,10 +445,10 @@ class TimingLockedActivity :
         }
     }
 
-    // Leaving without saving: remove this task's white list entries from the database
+    // Leaving a new task without saving: remove the white list made for it from the database. A
+    // stored task keeps its list, which the white-list page saved as it was edited.
     private fun close() {
-        // This also runs when nothing was edited, since close() is the unchanged-exit path too.
-        for (date in viewModel.whiteList) {
+        if (viewModel.index < 0) for (date in viewModel.whiteList) {
             date.delete()
         }
         finish()

@@ -75,6 +75,9 @@ class TimingLockedViewModel : ViewModel() {
         if (index >= 0) {
             lockedInfo.update()
         } else {
+            // The row takes the id its white list and background were stored under: the table's
+            // AUTOINCREMENT would give a higher one once the last row had been deleted.
+            lockedInfo.id = id
             lockedInfo.insert()
         }
 

@@ -421,9 +421,10 @@ class TomatoLockedActivity : BaseActivity<ActivityTomatoLockedBinding>() {
     }
 
     private fun close() {
-        // Leaving without saving deletes every row in viewModel.whiteList from the database before
-        // finishing.
-        viewModel.whiteList.forEach {
+        // Leaving a new task without saving deletes the white list made for it from the database
+        // before finishing. A stored task keeps its list, which the white-list page saved as it was
+        // edited.
+        if (viewModel.index < 0) viewModel.whiteList.forEach {
             it.delete()
         }
 

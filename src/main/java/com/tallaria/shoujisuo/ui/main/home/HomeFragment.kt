@@ -121,19 +121,20 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), LifecycleOwner{
             binding.lockMachineClocking.setOnClickListener {
                 if (verify()){
                     viewModel.showDialog = timingLocked()
-                    EventPool.isTimingRefresh.observe(this){
-                        viewModel.showDialog = timingLocked()
-                        EventPool.timed.value = true
-                    }
                 }
+            }
+            // Observed once: the editors, opened from these lists, post them when a task is saved.
+            EventPool.isTimingRefresh.observe(this){
+                viewModel.showDialog = timingLocked()
+                EventPool.timed.value = true
             }
             binding.lockMachineTomato.setOnClickListener {
                 if (verify()){
                     tomatoLocked()
-                    EventPool.isTomatoRefresh.observe(this){
-                        tomatoLocked()
-                    }
                 }
+            }
+            EventPool.isTomatoRefresh.observe(this){
+                tomatoLocked()
             }
             binding.globalLockMachine.setOnClickListener {
                 if (isLocked()){

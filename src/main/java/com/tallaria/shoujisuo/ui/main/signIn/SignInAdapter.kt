@@ -16,7 +16,6 @@ import com.tallaria.shoujisuo.utils.kt.getResources
 import com.tallaria.shoujisuo.utils.kt.number2Date7
 import com.tallaria.shoujisuo.utils.kt.number2Date8
 import com.tallaria.shoujisuo.utils.kt.setSize
-import com.gtdev5.geetolsdk.mylibrary.util.Utils
 import java.text.SimpleDateFormat
 
 class SignInAdapter(data: ArrayList<PunchClockRecord>) : BaseQuickAdapter<PunchClockRecord,BaseViewHolder>(R.layout.adapter_sign_in,data) {
@@ -50,10 +49,9 @@ class SignInAdapter(data: ArrayList<PunchClockRecord>) : BaseQuickAdapter<PunchC
                 }else SimpleDateFormat("yyyy-MM-dd HH:mm").format(curDate)
             }
 
-            // An empty nickname falls back to the signed-in user's id, not an id taken from the
-            // record.
+            // An empty nickname falls back to the id of the record's user.
             name.text=item.nickname.ifEmpty {
-                Utils.getUserId()
+                item.user_id.toString()
             }
             cumulativeLocked.apply {
                 number.setSize(

@@ -73,7 +73,7 @@ class SupervisionFragment : BaseFragment<SupervisionFragmentBinding>() {
         EventPool.payResult.observe(this) {
             if (it) {
                 if (viewModel.isDelete) {
-                    if (viewModel.deletePosition > 0) {
+                    if (viewModel.deletePosition >= 0) {
                         viewModel.data[viewModel.deletePosition].delete()
                         viewModel.initData()
                         appRestrictAdapter.notifyDataSetChanged()
@@ -186,6 +186,8 @@ class SupervisionFragment : BaseFragment<SupervisionFragmentBinding>() {
                                 }
                                 mActivity.paySelect { isAlipay ->
                                     viewModel.position = position
+                                    viewModel.isDelete = view.id == R.id.delete
+                                    viewModel.deletePosition = position
                                     pay("${adapter.data[position].fineMoney}", isAlipay)
                                 }
                             }

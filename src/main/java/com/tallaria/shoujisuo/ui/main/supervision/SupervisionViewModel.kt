@@ -21,13 +21,13 @@ class SupervisionViewModel : ViewModel() {
         initData()
     }
     fun initData() :Boolean{
-        // The service list is rebuilt from data as it stands before the reload, so it gets the
-        // previously loaded rows. On the first call, from init, data is still empty.
-        MyAccessibilityService.supervisionApps.clear()
-        MyAccessibilityService.supervisionApps.addAll(data.getAppList())
         data.clear()
         // Returns true only if the database gave back at least one row.
-        return data.addAll(DatabaseUtils.supervisionAll())
+        val loaded = data.addAll(DatabaseUtils.supervisionAll())
+        // The service list is rebuilt from the rows just loaded.
+        MyAccessibilityService.supervisionApps.clear()
+        MyAccessibilityService.supervisionApps.addAll(data.getAppList())
+        return loaded
     }
 
     fun orderOddefa(pway: String, amount: String, block: (OdResultBean) -> Unit) = Repository.orderOddefa(pway,amount,block)

@@ -21,9 +21,7 @@ class FeedbackAdapter(data: ArrayList<ServiceItemBean>) :
     LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: ServiceItemBean) {
         val view = holder.getBinding(AdapterFeedbackBinding::bind)
-        if (holder.layoutPosition == 0) {
-            view.viewTop.visibility = View.VISIBLE
-        }
+        view.viewTop.visibility = if (holder.layoutPosition == 0) View.VISIBLE else View.GONE
         //处理状态
         val stateColor = when (item.status) {
             1 -> R.color.waitReply //等待回复

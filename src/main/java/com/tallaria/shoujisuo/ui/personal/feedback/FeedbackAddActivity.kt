@@ -191,23 +191,24 @@ class FeedbackAddActivity : BaseActivity<ActivityFeedbackAddBinding>() {
                     }
                 }
 
-                // One loading dialog covers both paths and is dismissed on every outcome below.
+                // One loading dialog covers both paths and is dismissed once the request ends (a
+                // submit the server refuses only shows its msg).
                 dialog = this@FeedbackAddActivity.loading(R.string.submitHint, false) { }
                 if (viewModel.mData.isEmpty()) {
                     //无图片
                     viewModel.addService("") {
                         // Set only after a successful submit.
-                        FeedbackViewModel.isRefresh = true
+                        if (it) FeedbackViewModel.isRefresh = true
                         dialog.dismiss()
-                        finish()
+                        if (it) finish()
                     }
                 } else {
                     viewModel.uploadImg(viewModel.mData) { path, result ->
                         if (result) {
                             viewModel.addService(path) {
-                                FeedbackViewModel.isRefresh = true
+                                if (it) FeedbackViewModel.isRefresh = true
                                 dialog.dismiss()
-                                finish()
+                                if (it) finish()
                             }
                         } else {
                             // On a failed upload, only the dialog closes. The screen stays open

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import com.tallaria.shoujisuo.MyApplication
 import com.tallaria.shoujisuo.logic.Repository
+import com.tallaria.shoujisuo.logic.network.TallariaNetwork
 import com.tallaria.shoujisuo.picture.imageSelection
 import com.tallaria.shoujisuo.picture.startPreview
 import com.gtdev5.geetolsdk.mylibrary.beans.ListResultBean
@@ -91,7 +92,8 @@ class FeedbackViewModel: ViewModel() {
             serviceBean.describe,
             imgPath
         ) { _, code ->
-            block(code == 0)
+            // The request-before call is no outcome yet; block hears only how the request ended.
+            if (code != TallariaNetwork.CALLBACK_REQUEST_BEFORE) block(code == TallariaNetwork.CALLBACK_SUCCESS)
         }
     }
 

@@ -45,10 +45,10 @@ class ReplyAdapter(data: ArrayList<ReplyBean>) : BaseQuickAdapter<ReplyBean, Bas
                             2, data
                         )
                     }
-                    // imageBg is only made visible here, and only when the reply has at least one
-                    // image.
+                    // imageBg is visible only when the reply has at least one image; a recycled row
+                    // hides it again.
+                    imageBg.visibility = if (item.img.size != 0) View.VISIBLE else View.GONE
                     if(item.img.size != 0) {
-                        imageBg.visibility = View.VISIBLE
                         for (image in item.img) {
                             Glide.with(context).load(image.path)
                                 .into(
@@ -69,6 +69,7 @@ class ReplyAdapter(data: ArrayList<ReplyBean>) : BaseQuickAdapter<ReplyBean, Bas
                     }
                 }
                 2 ->{
+                    imageBg.visibility = View.GONE
                     title.titleName.setText(getResources(R.string.serviceReply))
                     time.setText(item.addtime)
                     content.setText(item.describe)

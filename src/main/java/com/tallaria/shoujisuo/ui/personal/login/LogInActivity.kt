@@ -124,6 +124,7 @@ class LogInActivity : BaseActivity<ActivityLogInBinding>() {
 
     private fun weChatLogin() {
         if (!MainActivity.weiXinAPI.isWXAppInstalled) {
+            dialog.dismiss()
             R.string.notInstalledWechat.showToast()
             return
         }

@@ -11,7 +11,6 @@ import androidx.lifecycle.lifecycleScope
 import com.tallaria.shoujisuo.R
 import com.tallaria.shoujisuo.base.BaseActivity
 import com.tallaria.shoujisuo.databinding.ActivityLogoutBinding
-import com.tallaria.shoujisuo.logic.AppData
 import com.tallaria.shoujisuo.ui.personal.login.LogInViewModel
 import com.tallaria.shoujisuo.utils.DataUtils
 import com.tallaria.shoujisuo.utils.DialogMainUtils
@@ -55,7 +54,7 @@ class LogoutActivity : BaseActivity<ActivityLogoutBinding>() {
                 var phone = binding.phoneCheck.phone.text.toString()
                 var code = binding.phoneCheck.code.text.toString()
                 when {
-                    phone != AppData.userName -> R.string.loginErrorMsg6.showToast()
+                    phone != viewModel.getString("constants_user_tel") -> R.string.loginErrorMsg6.showToast()
                     phone != viewModel.phone -> R.string.loginErrorMsg2.showToast()
                     !phone.phoneCheck || !(code.codeCheck(viewModel.code)) -> {
 
@@ -67,7 +66,7 @@ class LogoutActivity : BaseActivity<ActivityLogoutBinding>() {
             } else {
                 binding.layoutMsg.isGone = true
                 binding.phoneCheck.root.isVisible = true
-                binding.phoneCheck.phone.setText(AppData.userName)
+                binding.phoneCheck.phone.setText(viewModel.getString("constants_user_tel"))
 
 
             }
@@ -78,7 +77,7 @@ class LogoutActivity : BaseActivity<ActivityLogoutBinding>() {
             getCode.setOnClickListener {
                 val phone = this.phone.text.toString()
                 when {
-                    phone != AppData.userName -> R.string.loginErrorMsg6.showToast()
+                    phone != viewModel.getString("constants_user_tel") -> R.string.loginErrorMsg6.showToast()
                     phone.phoneCheck ->
                         viewModel.getVarCode(phone, "STP_143624") { bean: ResultBean, isSuccess: Boolean ->
                             if (isSuccess) {

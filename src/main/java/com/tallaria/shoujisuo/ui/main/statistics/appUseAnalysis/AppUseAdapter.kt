@@ -17,13 +17,14 @@ class AppUseAdapter(data: ArrayList<AppTime>) :
         binding.apply {
             icon.background = item.info.icon
             name.text = item.info.name
-            // Integer division truncates, so 70 gives 10 and anything below 7 gives 0.
-            val seven_time = item.todayStats / 7
+            // The week's daily mean. Integer division truncates, so 70 gives 10 and anything below 7
+            // gives 0.
+            val seven_time = item.weekStats / 7
 
             timeDay.text = format(R.string.nearly1Day, item.todayStats.number2Date5())
             timeDay7.text = format(R.string.nearly7Day, seven_time.number2Date5())
-            // The rise icon shows only when the value exceeds its seventh; equal values, including
-            // zero, show the decline icon.
+            // The rise icon shows only when the day's value exceeds the week's mean; equal values,
+            // including zero, show the decline icon.
             result.background =
                 getDrawable(if (seven_time < item.todayStats) R.drawable.ic_rise else R.drawable.ic_decline)
             // Absolute gap between the two values, so 70 shows 60.

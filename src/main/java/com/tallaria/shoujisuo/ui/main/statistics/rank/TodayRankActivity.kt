@@ -46,8 +46,8 @@ class TodayRankActivity : BaseActivity<ActivityTodayRankBinding>() {
     }
 
     /**
-     * Rebuilds the list with the fixed entries from DataUtils.rankData_2 first, then server
-     * entries that have a nickname, up to 100 in all.
+     * Rebuilds the list with the fixed entries from DataUtils.rankData_2 first, then up to 100
+     * server entries that have a nickname.
      */
     private fun refreshData() {
         viewModel.ranking { result ->
@@ -57,11 +57,11 @@ class TodayRankActivity : BaseActivity<ActivityTodayRankBinding>() {
                 viewModel.apply {
                     todayRankData.clear()
                     todayRankData.addAll(DataUtils.rankData_2)
+                    val fixed = todayRankData.size
                     for (item in result.today) {
                         if (item.nickname.isNotEmpty()) {
-                            // The cap counts the fixed entries too, so server rows only fill what
-                            // remains of 100.
-                            if (todayRankData.size < 100) {
+                            // The cap counts the server rows only, after the fixed entries.
+                            if (todayRankData.size - fixed < 100) {
                                 todayRankData.add(item)
                             }
                         }

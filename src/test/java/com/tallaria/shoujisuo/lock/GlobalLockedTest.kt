@@ -1,0 +1,63 @@
+package com.tallaria.shoujisuo.lock
+
+import com.tallaria.shoujisuo.AppHost
+import com.tallaria.shoujisuo.R
+import com.tallaria.shoujisuo.service.FrontDeskService
+import com.tallaria.shoujisuo.ui.lockedSet.global.GlobalLockedActivity
+import com.tallaria.shoujisuo.utils.kt.format
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 4: the global lock settings. */
+@RunWith(RobolectricTestRunner::class)
+class GlobalLockedTest {
+    @Before
+    fun setUp() = LockHost.ready()
+
+    @After
+    fun tearDown() = LockHost.end()
+
+    @Test
+    fun whatIsSetIsThereWhenTheScreenOpensAgainAndTheNextLockUsesIt() {
+        val main = AppHost.openMain()
+        LockHost.tap(main.get().window.decorView, R.id.globalLockMachine)
+        val screen = AppHost.startNext<GlobalLockedActivity>()!!
+        screen.get().binding.apply {
+            lockedTextShow.click.performClick()
+            lockedTextShow.input.setText("专注当下")
+            countdownDay.checkBox.performClick()
+            lockedFines.click.performClick()
+            LockHost.tap(LockHost.dialog(), R.id.money0)
+            LockHost.tap(LockHost.dialog(), R.id.confirm)
+            lockedFines.time.performClick()
+            LockHost.dialog().findViewById<com.tallaria.shoujisuo.view.PickerView>(R.id.timePicker)!!.value = 2
+            LockHost.tap(LockHost.dialog(), R.id.confirm)
+            passwordUnlock.checkBox.performClick()
+            passwordUnlock.input2.setText("24680")
+            shakeEnd.vibration3.performClick()
+            tipsPunch.checkBox.performClick()
+        }
+        // Back leaves the screen, and the system destroys it.
+        screen.get().onBackPressed()
+        screen.pause().stop().destroy()
+        LockHost.tap(main.get().window.decorView, R.id.globalLockMachine)
+        AppHost.startNext<GlobalLockedActivity>()!!.get().binding.apply {
+            assertEquals("专注当下", lockedTextShow.showInput.text.toString())
+            assertTrue(countdownDay.checkBox.isChecked)
+            assertEquals(R.string.time.format("2"), lockedFines.timeText.text.toString())
+            assertTrue(passwordUnlock.checkBox.isChecked)
+            assertEquals("24680", passwordUnlock.input2.text.toString())
+            assertTrue(shakeEnd.vibration3.isChecked)
+            assertFalse(tipsPunch.checkBox.isChecked)
+        }
+        LockHost.simpleLock(main, 5)
+        assertEquals("专注当下", FrontDeskService.lockedView!!.sayings.text.toString())
+        assertEquals(R.string.money.format("0"), FrontDeskService.lockedView!!.fineMoney.text.toString())
+    }
+}
