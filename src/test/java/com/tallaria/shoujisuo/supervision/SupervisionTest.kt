@@ -15,7 +15,6 @@ import com.tallaria.shoujisuo.ui.personal.member.MemberActivity
 import com.tallaria.shoujisuo.utils.DatabaseUtils
 import com.tallaria.shoujisuo.utils.DatabaseUtils.delete
 import com.tallaria.shoujisuo.utils.DatabaseUtils.insert
-import com.tallaria.shoujisuo.utils.DatabaseUtils.update
 import com.tallaria.shoujisuo.view.PickerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -48,16 +47,17 @@ class SupervisionTest {
     private fun tapIn(dialog: Dialog, text: String) = AppHost.click(dialog.window!!.decorView, text)
 
     /** The daily limit dialog, turned to [hours] and [minutes]. */
-    private fun limit(tab: View, hours: Int, minutes: Int, options: Dialog.() -> Unit = {}, confirm: Boolean = true) {
+    private fun limit(tab: View, hours: Int, minutes: Int, options: Dialog.() -> Unit = {}) {
         AppHost.click(tab, "设置每日限额")
         AppHost.latestDialog()!!.apply {
             picker(R.id.hoursPicker).turn(hours)
             picker(R.id.minutesPicker).turn(minutes)
             options()
-            if (confirm) tap(R.id.confirm)
+            tap(R.id.confirm)
         }
     }
 
+    /** A rule for [pkg] whose amend window holds every minute of the day, or none. */
     private fun rule(name: String, pkg: String, inWindow: Boolean, coerce: Boolean = true) =
         SupervisionApp(name2 = name, appList = "$pkg$pkg.Main", useTime = 30, isCoerceAlter = coerce,
             amendStartTime = if (inWindow) -1 else 0, amendEndTime = if (inWindow) 24 * 60 + 1 else 0).apply { insert() }
@@ -66,7 +66,8 @@ class SupervisionTest {
     fun aDailyLimitAndAnAppRuleAreSetFromTheTab() {
         UsageHost.used(video, 40)
         val (main, tab) = UsageHost.openTab(R.id.nav_supervision)
-        assertTrue(AppHost.texts(tab).containsAll(listOf("已用0小时40分钟", "未设置每日限额")))
+        assertTrue(AppHost.texts(tab).containsAll(listOf("已用0小时40分钟", "未设置每日限额", "监管设置")))
+        assertFalse(AppHost.texts(tab).contains("缺少必要权限，监管功能无法使用"))
 
         limit(tab, 1, 30)
         assertTrue(AppHost.texts(tab).containsAll(listOf("已用0小时40分钟", "剩余0小时51分钟", "45%")))
@@ -124,6 +125,16 @@ class SupervisionTest {
     }
 
     @Test
+    fun withoutItsPermissionsTheTabSendsToTheirSettings() {
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(false)
+        val (_, tab) = UsageHost.openTab(R.id.nav_supervision)
+        assertTrue(AppHost.texts(tab).containsAll(listOf("缺少必要权限，监管功能无法使用", "去授权")))
+        assertFalse(AppHost.texts(tab).contains("监管设置"))
+        AppHost.click(tab, "去授权")
+        assertEquals(android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(AppHost.app).nextStartedActivity.action)
+    }
+
+    @Test
     fun theMonitoringSettingsAreSavedAsSwitched() {
         val (_, tab) = UsageHost.openTab(R.id.nav_supervision)
         AppHost.click(tab, "监管设置")
@@ -160,7 +171,8 @@ class SupervisionTest {
 
     @Test
     fun anEditedRuleIsSavedInItsRowWhenLeftWithBack() {
-        rule("视频", video, inWindow = true).apply { fineMoney = 20; week = "1,2"; update() }
+        SupervisionApp(name2 = "视频", appList = "$video$video.Main", week = "1,2", fineMoney = 20,
+            amendStartTime = -1, amendEndTime = 24 * 60 + 1).insert()
         val (_, tab) = UsageHost.openTab(R.id.nav_supervision)
         AppHost.click(tab, "编辑")
         tapIn(AppHost.latestDialog()!!, "修改")
@@ -171,7 +183,7 @@ class SupervisionTest {
             money50.performClick()
             activateSwitch.checkBox.performClick()
         }
-        set.onBackPressedDispatcher.onBackPressed(); AppHost.idle()
+        set.onBackPressed(); AppHost.idle()
         assertTrue(AppHost.texts(AppHost.latestDialog()!!).contains("设置已修改，是否保存？"))
         tapIn(AppHost.latestDialog()!!, "保存并退出")
         assertTrue(set.isFinishing)
@@ -195,6 +207,8 @@ class SupervisionTest {
         deletes[0].performClick(); AppHost.idle()
         tapIn(AppHost.latestDialog()!!, "强制删除")
         AppHost.latestDialog()!!.tap(R.id.payWeChat)
+        val order = AppHost.serverState().getJSONArray("orders").getJSONObject(0)
+        assertEquals(listOf<Any>("5", false), listOf(order.getString("amount"), order.getBoolean("paid")))
         assertEquals(listOf("视频", "游戏"), DatabaseUtils.supervisionAll().map { it.name2 })
 
         // paid (as the WeChat pay entry reports it): the first rule goes

@@ -15,9 +15,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.fragment.app.Fragment
 import com.tallaria.shoujisuo.AppHost
-import com.tallaria.shoujisuo.R
 import com.tallaria.shoujisuo.ui.main.MainActivity
 import com.tallaria.shoujisuo.ui.personal.login.LogInActivity
 import com.tallaria.shoujisuo.utils.AppUtil
