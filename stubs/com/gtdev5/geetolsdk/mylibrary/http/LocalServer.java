@@ -120,7 +120,7 @@ public final class LocalServer {
     }
 
     static final class Unlock {
-        String owner, lock_time, day;
+        String owner, brand, lock_time, day;
     }
 
     static final class Clock {
@@ -222,6 +222,7 @@ public final class LocalServer {
             case "cloud.yuanlishouji.unlocklogs.add":
                 Unlock unlock = new Unlock();
                 unlock.owner = owner(p);
+                unlock.brand = p.get("brand");
                 unlock.lock_time = p.get("lock_time");
                 unlock.day = p.get("day");
                 state.unlocks.add(unlock);
@@ -445,7 +446,7 @@ public final class LocalServer {
         return count;
     }
 
-    /** Lock records of today and of yesterday, counted per user (or device) and sorted, at most 100. */
+    /** Seconds locked today and yesterday (the unlock logs), summed per user (or device) and sorted, at most 100. */
     private String ranking() {
         Calendar day = Calendar.getInstance();
         String today = day(day);
@@ -459,11 +460,11 @@ public final class LocalServer {
     private List<Object> rank(String day) {
         Map<String, Integer> numbers = new LinkedHashMap<>();
         Map<String, String> brands = new HashMap<>();
-        for (Lock lock : state.locks) {
-            if (!lock.ctime.startsWith(day)) continue;
-            Integer n = numbers.get(lock.owner);
-            numbers.put(lock.owner, n == null ? 1 : n + 1);
-            brands.put(lock.owner, lock.brand);
+        for (Unlock unlock : state.unlocks) {
+            if (unlock.day == null || !unlock.day.startsWith(day)) continue;
+            Integer n = numbers.get(unlock.owner);
+            numbers.put(unlock.owner, (n == null ? 0 : n) + num(unlock.lock_time, 0));
+            brands.put(unlock.owner, unlock.brand);
         }
         List<String> owners = new ArrayList<>(numbers.keySet());
         Collections.sort(owners, (a, b) -> numbers.get(b) - numbers.get(a));

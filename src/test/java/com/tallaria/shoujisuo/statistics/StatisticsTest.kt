@@ -84,7 +84,7 @@ class StatisticsTest {
         val (main, tab) = UsageHost.openTab(R.id.nav_sign_in)
         AppHost.click(tab, "我的打卡")
         UsageHost.logIn(AppHost.startNext<LogInActivity>()!!.get(), "13800001111")
-        Repository.addLockscreen("600") {}
+        Repository.addUnlocklogs("600") {}
         AppHost.idle()
         UsageHost.back(main)
 
