@@ -67,6 +67,17 @@ object AppHost {
         return startNext<MainActivity>()!!.also { startServices() }
     }
 
+    /** On the login screen in phone mode: asks for a code, fills it in, ticks the agreement and logs in. */
+    fun logIn(login: com.tallaria.shoujisuo.ui.personal.login.LogInActivity, phone: String) = with(login.binding) {
+        phoneLoginInput.phone.setText(phone)
+        phoneLoginInput.getCode.performClick()
+        idle()
+        phoneLoginInput.code.setText("2468")
+        privacyAgreement.performClick()
+        phoneLogin.performClick()
+        idle()
+    }
+
     /** What the server replacement keeps (stubs/: files/local_server/state.json). */
     fun serverState(): org.json.JSONObject =
         org.json.JSONObject(java.io.File(app.filesDir, "local_server/state.json").readText())

@@ -36,15 +36,7 @@ class Mine(val main: ActivityController<MainActivity>) {
 
     /** Logs in by phone code as a user does, and comes back to the Mine tab. */
     fun logIn(phone: String) = apply {
-        with(phoneLogin().binding) {
-            phoneLoginInput.phone.setText(phone)
-            phoneLoginInput.getCode.performClick()
-            AppHost.idle()
-            phoneLoginInput.code.setText("2468")
-            privacyAgreement.performClick()
-            phoneLogin.performClick()
-            AppHost.idle()
-        }
+        AppHost.logIn(phoneLogin(), phone)
         back()
     }
 

@@ -122,15 +122,9 @@ object UsageHost {
     }
 
     /** Logs in on the login screen by phone code, as a user does. */
-    fun logIn(login: LogInActivity, phone: String) = with(login.binding) {
-        cutMode.performClick()
-        phoneLoginInput.phone.setText(phone)
-        phoneLoginInput.getCode.performClick()
-        AppHost.idle()
-        phoneLoginInput.code.setText("2468")
-        privacyAgreement.performClick()
-        phoneLogin.performClick()
-        AppHost.idle()
+    fun logIn(login: LogInActivity, phone: String) {
+        login.binding.cutMode.performClick()
+        AppHost.logIn(login, phone)
     }
 
     /** Back on the main screen after a screen it opened closed. */

@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ImageUtils
-import com.blankj.utilcode.constant.TimeConstants
 import com.blankj.utilcode.util.TimeUtils
 import com.tallaria.shoujisuo.MyApplication
 import com.tallaria.shoujisuo.R
@@ -43,6 +42,7 @@ import com.tallaria.shoujisuo.utils.AppUtil.getAppData
 import com.tallaria.shoujisuo.utils.AppUtil.getLockedInfo
 import com.tallaria.shoujisuo.utils.DatabaseUtils.loadAppById
 import com.tallaria.shoujisuo.utils.DialogMainUtils.showVip
+import com.tallaria.shoujisuo.utils.kt.countdownText
 import com.tallaria.shoujisuo.utils.kt.format
 import com.tallaria.shoujisuo.utils.kt.number2Time3
 import com.tallaria.shoujisuo.utils.kt.resources
@@ -54,9 +54,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
-import java.util.Calendar
 import java.util.Date
-import kotlin.math.abs
 
 /**
  * 前台服务的悬浮窗：锁机界面、锁机提醒与疲劳提醒
@@ -175,16 +173,7 @@ object FatiguePrompt {
                 .ifEmpty { FrontDeskService.sayingMsg }
             // The countdown day is a global setting, worded as on the share card.
             countdownDay.isVisible = global.isCountdown
-            if (global.isCountdown) {
-                val title = global.countdownName.ifEmpty { Calendar.getInstance().get(Calendar.YEAR).toString() }
-                val days = TimeUtils.getTimeSpanByNow(global.countdownDate, TimeConstants.DAY)
-                countdownDay.text = when {
-                    TimeUtils.isToday(global.countdownDate) -> R.string.countdownHint1.format(title)
-                    global.countdownDate < TimeUtils.getNowMills() ->
-                        String.format(R.string.countdownHint2.resources, title, abs(days).toString())
-                    else -> String.format(R.string.countdownHint3.resources, title, (days + 1).toString())
-                }
-            }
+            if (global.isCountdown) countdownDay.text = global.countdownText()
 
             // 白名单：全局设置用 id 0 的白名单
             val apps = (if (lockedInfo.globalWhiteList) 0 else lockedInfo.id.toInt()).loadAppById().getAppData()

@@ -12,14 +12,12 @@ import com.tallaria.shoujisuo.logic.AppData
 import com.tallaria.shoujisuo.logic.Repository
 import com.tallaria.shoujisuo.utils.AppUtil
 import com.tallaria.shoujisuo.utils.StatusBarUtils
+import com.tallaria.shoujisuo.utils.kt.countdownText
 import com.tallaria.shoujisuo.utils.kt.format
 import com.tallaria.shoujisuo.utils.kt.getResources
-import com.tallaria.shoujisuo.utils.kt.getYearStartTime
 import com.gtdev5.geetolsdk.mylibrary.util.GTShareUtils
 import java.io.File
 import java.text.SimpleDateFormat
-import java.util.Calendar
-import kotlin.math.abs
 import kotlin.random.Random
 
 class ShareActivity: BaseActivity<ActivityShareBinding>() {
@@ -35,29 +33,7 @@ class ShareActivity: BaseActivity<ActivityShareBinding>() {
         // must be loaded before this screen opens.
         Glide.with(context).load(AppData.lockedBgData[Random.nextInt(0,AppData.lockedBgData.size)].resource_url).into(binding.img)
         val info = AppUtil.globalLockedInfo
-        // An unnamed countdown is titled with the current year.
-        val title = info.countdownName.ifEmpty { "${Calendar.getInstance().get(Calendar.YEAR)}" }
-        binding.countdownDay.text = if (TimeUtils.isToday(info.countdownDate)) {
-            format(R.string.countdownHint1,title)
-        }else{
-            // Time spans are measured in whole days (86400000 ms)
-            if (info.countdownDate < TimeUtils.getNowMills()) {
-                // A countdownDate of 0 counts as unset, so the elapsed days are measured from the
-                // start of the current year.
-                val date = if (info.countdownDate == 0L){
-                    getYearStartTime(TimeUtils.getNowMills())
-                }else{
-                    info.countdownDate
-                }
-                // The span is negative for past dates and integer division drops the part day,
-                // e.g. 2.5 days ago gives -2, shown as 2.
-                String.format(getResources(R.string.countdownHint2),title,abs(TimeUtils.getTimeSpanByNow(date,86400000)).toString())
-            } else {
-                // The +1 counts a started day as whole, e.g. 1.5 days ahead gives 1, shown as 2;
-                // today is handled above.
-                String.format(getResources(R.string.countdownHint3),title,(TimeUtils.getTimeSpanByNow(info.countdownDate,86400000) + 1).toString())
-            }
-        }
+        binding.countdownDay.text = info.countdownText()
 
         binding.msg.text = MainActivity.lockedMsg?.words
         binding.author.text = format(R.string.sayingDerivation2,"${MainActivity.lockedMsg?.author}")

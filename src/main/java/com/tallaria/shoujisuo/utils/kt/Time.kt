@@ -1,7 +1,11 @@
 package com.tallaria.shoujisuo.utils.kt
 
+import com.blankj.utilcode.util.TimeUtils
+import com.tallaria.shoujisuo.R
+import com.tallaria.shoujisuo.room.entity.LockedInfo
 import java.util.Calendar
 import java.util.TimeZone
+import kotlin.math.abs
 
 /**
  * 得到年的开始时间
@@ -48,4 +52,33 @@ fun getMonthStartTime(timeStamp: Long, timeZone: String = "GMT+8:00"): Long {
     // Unlike getYearStartTime, milliseconds are not reset, so the input's milliseconds stay in the
     // result.
     return mCalendar.timeInMillis
+}
+
+/**
+ * 倒数日文字（分享卡片与锁机页共用）：今天、已经过去几天或还有几天
+ */
+fun LockedInfo.countdownText(): String {
+    // An unnamed countdown is titled with the current year.
+    val title = countdownName.ifEmpty { "${Calendar.getInstance().get(Calendar.YEAR)}" }
+    return if (TimeUtils.isToday(countdownDate)) {
+        format(R.string.countdownHint1,title)
+    }else{
+        // Time spans are measured in whole days (86400000 ms)
+        if (countdownDate < TimeUtils.getNowMills()) {
+            // A countdownDate of 0 counts as unset, so the elapsed days are measured from the
+            // start of the current year.
+            val date = if (countdownDate == 0L){
+                getYearStartTime(TimeUtils.getNowMills())
+            }else{
+                countdownDate
+            }
+            // The span is negative for past dates and integer division drops the part day,
+            // e.g. 2.5 days ago gives -2, shown as 2.
+            String.format(getResources(R.string.countdownHint2),title,abs(TimeUtils.getTimeSpanByNow(date,86400000)).toString())
+        } else {
+            // The +1 counts a started day as whole, e.g. 1.5 days ahead gives 1, shown as 2;
+            // today is handled above.
+            String.format(getResources(R.string.countdownHint3),title,(TimeUtils.getTimeSpanByNow(countdownDate,86400000) + 1).toString())
+        }
+    }
 }
