@@ -95,7 +95,8 @@ class FeedbackTest {
         backToList()
         assertEquals("已结束", AppHost.texts(list.binding.feedbackRecycler)[1])
         list.binding.feedbackRecycler.getChildAt(0).performClick()
-        assertFalse(AppHost.startNext<FeedbackShowActivity>()!!.get().binding.btnBg.isShown)
+        val finished = AppHost.startNext<FeedbackShowActivity>()!!.get().binding
+        assertFalse(finished.reply.isShown || finished.finish.isShown)
     }
 
     @Test
