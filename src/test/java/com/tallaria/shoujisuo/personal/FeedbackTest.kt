@@ -15,6 +15,7 @@ import com.tallaria.shoujisuo.ui.personal.feedback.FeedbackActivity
 import com.tallaria.shoujisuo.ui.personal.feedback.FeedbackAddActivity
 import com.tallaria.shoujisuo.ui.personal.feedback.FeedbackShowActivity
 import com.tallaria.shoujisuo.ui.personal.feedback.FeedbackViewModel
+import com.tallaria.shoujisuo.ui.personal.feedback.ImageSelectAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import java.io.File
 import java.time.Duration
 
@@ -97,6 +99,20 @@ class FeedbackTest {
         list.binding.feedbackRecycler.getChildAt(0).performClick()
         val finished = AppHost.startNext<FeedbackShowActivity>()!!.get().binding
         assertFalse(finished.reply.isShown || finished.finish.isShown)
+    }
+
+    /** On a 1080x2280 phone two picked pictures leave the add tile beside them, within the row. */
+    @Test
+    @Config(qualifiers = "w411dp-h868dp-420dpi")
+    fun pickedPicturesLeaveTheAddTileInTheRow() {
+        val add = add(list())
+        ViewModelProvider(add)[FeedbackViewModel::class.java].imageList.addAll(listOf("a.png", "b.png"))
+        val row = add.binding.imageRecycler
+        row.adapter!!.notifyDataSetChanged()
+        AppHost.idle()
+        val tile = (row.adapter as ImageSelectAdapter).footerLayout!!.findViewById<View>(R.id.image)!!
+        val at = IntArray(2).also { tile.getLocationInWindow(it) }[0] - IntArray(2).also { row.getLocationInWindow(it) }[0]
+        assertTrue(tile.isShown && at + tile.width <= row.width)
     }
 
     @Test
