@@ -1,8 +1,11 @@
 package com.tallaria.shoujisuo.start
 
 import android.content.Intent
+import android.graphics.Insets
 import android.view.View
+import android.view.WindowInsets
 import androidx.navigation.fragment.NavHostFragment
+import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.gtdev5.geetolsdk.mylibrary.util.SpUtils
 import com.tallaria.shoujisuo.AppHost
@@ -50,6 +53,19 @@ class MainScreenTest {
             // Mine asks for the light bar: the title background goes; the other tabs bring it back.
             assertEquals(if (id == R.id.nav_mine) View.GONE else View.VISIBLE, main.binding.titleBg.visibility)
         }
+    }
+
+    /** BarUtils lays its own status-bar view over the top of the content: the toolbar stays below it. */
+    @Test
+    fun theToolbarStaysBelowTheStatusBar() {
+        val main = AppHost.openMain().get()
+        val bar = BarUtils.getStatusBarHeight()
+        // a phone's status bar reaches the window as an inset (Robolectric shows none of its own)
+        main.window.decorView.dispatchApplyWindowInsets(
+            WindowInsets.Builder().setInsets(WindowInsets.Type.statusBars(), Insets.of(0, bar, 0, 0)).build()
+        )
+        AppHost.idle()
+        assertTrue(IntArray(2).also { main.binding.toolbar.getLocationInWindow(it) }[1] >= bar)
     }
 
     @Test
