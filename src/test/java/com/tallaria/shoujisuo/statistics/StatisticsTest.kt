@@ -97,17 +97,31 @@ class StatisticsTest {
     }
 
     @Test
-    fun thisWeeksChartShowsTodaysLockMinutesOnItsWeekday() {
+    fun yesterdaysPodiumHoldsTheFirstThree() {
+        val yesterday = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(System.currentTimeMillis() - 86_400_000)
+        val unlocks = listOf("A" to 300, "B" to 180, "C" to 120, "D" to 60).joinToString(",") { (brand, seconds) ->
+            """{"owner":"d$brand","brand":"$brand","lock_time":"$seconds","day":"$yesterday"}""" }
+        java.io.File(AppHost.app.filesDir, "local_server").apply { mkdirs() }.resolve("state.json").writeText("""{"unlocks":[$unlocks]}""")
+        val (main, _) = UsageHost.openTab(R.id.nav_statistics)
+        val podium = main.get().supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+            .filterIsInstance<StatisticsFragment>().single().binding
+        assertEquals(listOf("A", "B", "C"), listOf(podium.topSpot1, podium.topSpot3, podium.topSpot2).map { it.brand.text.toString() })
+    }
+
+    @Test
+    fun theWeekChartsShowEachDaysLockMinutesOnItsWeekday() {
         val day = abs(com.blankj.utilcode.util.TimeUtils.getTimeSpanByNow(0, 86_400_000)).toInt()
         val weekday = Calendar.getInstance()[Calendar.DAY_OF_WEEK].let { if (it == 1) 7 else it - 1 }
         DatabaseUtils.lockedDataAll().forEach { it.delete() }
         LockedData(day, 30 * 60, weekday).insert()
         LockedData(day, 60 * 60, weekday).insert()
+        // last week's Wednesday
+        LockedData(day - weekday - 4, 30 * 60, 3).insert()
         val (main, _) = UsageHost.openTab(R.id.nav_statistics)
         val fragment = main.get().supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
             .filterIsInstance<StatisticsFragment>().single()
         val chart = ViewModelProvider(fragment)[StatisticsViewModel::class.java].lockedData
         assertEquals(List(7) { if (it == weekday - 1) 90 else 0 }, chart[2])
-        assertEquals(List(7) { 0 }, chart[1])
+        assertEquals(List(7) { if (it == 2) 30 else 0 }, chart[1])
     }
 }

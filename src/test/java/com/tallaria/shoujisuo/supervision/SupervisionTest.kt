@@ -192,6 +192,21 @@ class SupervisionTest {
     }
 
     @Test
+    fun anEditedRuleShowsItsNameAndAsksOnBackWhenOnlyItsAppsChanged() {
+        SupervisionApp(name = "晚间", name2 = "晚间", appList = "$video$video.Main", amendStartTime = -1, amendEndTime = 24 * 60 + 1).insert()
+        val (_, tab) = UsageHost.openTab(R.id.nav_supervision)
+        AppHost.click(tab, "编辑")
+        tapIn(AppHost.latestDialog()!!, "修改")
+        val set = AppHost.startNext<SupervisionSetActivity>()!!.get()
+        assertEquals("晚间", set.binding.taskName.input.text.toString())
+        set.binding.appSelectRecycler.apply { measure(0, 0); layout(0, 0, 1080, 300) }
+            .findViewHolderForAdapterPosition(0)!!.itemView.performClick(); AppHost.idle()
+        tapIn(AppHost.latestDialog()!!, "删除")
+        set.onBackPressed(); AppHost.idle()
+        assertTrue(AppHost.texts(AppHost.latestDialog()!!).contains("设置已修改，是否保存？"))
+    }
+
+    @Test
     fun outsideItsAmendWindowARuleChangesOnlyForTheFine() {
         rule("视频", video, inWindow = false)
         rule("游戏", "com.example.game", inWindow = false, coerce = false)

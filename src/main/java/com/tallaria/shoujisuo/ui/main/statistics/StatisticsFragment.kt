@@ -216,11 +216,11 @@ class StatisticsFragment : BaseFragment<StatisticsFragmentBinding>() {
 
     }
     /**
-     * Fills the three podium slots. Entry 0 goes to topSpot1, entry 2 to topSpot2, and entry 1 and
-     * every entry from 3 on go to topSpot3, so the last of those is what remains on topSpot3.
+     * Fills the three podium slots from the first three entries: entry 0 goes to topSpot1, entry 2
+     * to topSpot2 and entry 1 to topSpot3.
      */
     private fun refreshYesterday(data: ArrayList<Ranking.RankBean>) {
-        for (i in data.indices) {
+        for (i in 0 until minOf(data.size, 3)) {
             val index = when (i) {
                 0 -> 0
                 2 -> 1

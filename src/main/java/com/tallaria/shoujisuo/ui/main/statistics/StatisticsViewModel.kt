@@ -86,49 +86,12 @@ class StatisticsViewModel : ViewModel() {
         }
 
         //计算两个星期的数据
-        if (data.size > 7){
-            //天数大于一周
-            data.forEach {
-                // The first seven days fill last week. Dividing by 60 truncates, so 119 becomes 1.
-                if (data.indexOf(it) < 7){
-                    //更改上周
-                    time.add(it.time / 60)
-                }else{
-                    timeData.add(it.time / 60)
-                }
-            }
-            //数据不满一周
-            if (timeData.size < 7){
-                for (e in timeData.size until 7){
-                    timeData.add(0)
-                }
-            }
-        }else{
-            (1 until 8).forEach { i ->
-                var isContainsDay = false
-                // With seven days or fewer, each goes to this week by its week value, and days
-                // with no record get 0.
-                data.forEach {
-                    if (it.week == i){
-                        isContainsDay = true
-                    }
-                }
-                if (isContainsDay){
-                    data.forEach {
-                        if (it.week == i){
-                            timeData.add(it.time / 60)
-                        }
-                    }
-                }else{
-                    timeData.add(0)
-                }
-            }
-            //数据不满一周
-            if (time.size < 7){
-                for (e in time.size until 7){
-                    time.add(0)
-                }
-            }
+        // Each day goes to its weekday in last week or in this week, by its date against this
+        // week's Monday; days with no record get 0. Dividing by 60 truncates, so 119 becomes 1.
+        val monday = abs(TimeUtils.getTimeSpanByNow(0, TimeConstants.DAY)).toInt() - week + 1
+        (1 until 8).forEach { i ->
+            time.add((data.find { it.week == i && it.day < monday }?.time ?: 0) / 60)
+            timeData.add((data.find { it.week == i && it.day >= monday }?.time ?: 0) / 60)
         }
 
         // Key 1 is the previous week and key 2 the current week.

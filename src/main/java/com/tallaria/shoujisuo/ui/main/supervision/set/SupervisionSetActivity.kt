@@ -65,6 +65,7 @@ class SupervisionSetActivity : BaseActivity<ActivitySupervisionSetBinding>() {
             clear.visibility=View.VISIBLE
             name.text=getResources(R.string.taskName)
             input.hint=getResources(R.string.inputTaskName)
+            input.setText(viewModel.supervision.name)
             input.clearFocus()
         }
         // One adapter backs both recyclers, so a single notifyDataSetChanged updates whichever row
@@ -462,9 +463,10 @@ class SupervisionSetActivity : BaseActivity<ActivitySupervisionSetBinding>() {
 
     override fun backAll() {
         super.backAll()
-        // The week must be rebuilt before comparing, or changed day checkboxes would not count as
-        // an edit.
+        // The week and the apps must be rebuilt before comparing, or changed day checkboxes or apps
+        // would not count as an edit.
         viewModel.supervision.week=getWeek(binding.weekSet)
+        viewModel.supervision.appList=viewModel.getAppList_2()
         // Unchanged data exits at once. Otherwise the prompt offers saving (which == 1) or leaving
         // without saving.
         if(viewModel.defaultSupervision!=viewModel.supervision){
