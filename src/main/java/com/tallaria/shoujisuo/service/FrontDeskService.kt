@@ -720,8 +720,10 @@ class FrontDeskService : LifecycleService() {
                             )
                         }
                     }
-                    // Seconds until this lock starts. Each call replaces the previous timedTimer.
+                    // Seconds until this lock starts. The tasks are sorted, so this is the nearest
+                    // upcoming one and the later ones wait for its timer.
                     setTimedTimer(info.startTime * 60 - now)
+                    return@observe
                 } else {
                     //避免出当前还没上锁，更新就先出来
                     if (restLocked == null && locked == null) {
@@ -806,6 +808,9 @@ class FrontDeskService : LifecycleService() {
                             fatiguePromptJob()
                         }
                     } else {
+                        // Counts how long the phone has been in use, in minutes as number2Date
+                        // takes them. It is reset when fatigue locking is on.
+                        continuousTime += time / 60
                         //纯弹窗提示
                         FatiguePrompt.fatiguePromptHint(
                             this,
@@ -813,9 +818,6 @@ class FrontDeskService : LifecycleService() {
                             continuousTime.number2Date(),
                             FatigueViewClickHandler(this)
                         )
-                        // Counts how long the prompts have gone unanswered, in seconds. It is
-                        // shown in the next prompt and reset when fatigue locking is on.
-                        continuousTime += time
                     }
                 }
             }
@@ -1240,7 +1242,6 @@ class FrontDeskService : LifecycleService() {
             // isShow keeps the per-app supervision from starting again on every poll while the app
             // stays in front.
             if (isShow) {
-                isShow = false
                 for (appData in DatabaseUtils.supervisionAll().getAppList()) {
                     if (appData.packageName == packageName) {
                         foregroundProcessName = appData.packageName
@@ -1249,6 +1250,7 @@ class FrontDeskService : LifecycleService() {
                                     foregroundProcessName
                                 )
                             ) {
+                                isShow = false
                                 //分两种,一种是直接锁屏，一种是倒计时
                                 ("data.getAppTime()----" + supervisionApp.getAppTime()).d()
                                 // useTime is in minutes and getAppTime gives seconds. Any time
@@ -1300,8 +1302,8 @@ class FrontDeskService : LifecycleService() {
                     isShow = true
                     foregroundProcessName = ""
                     if (supervision != null) {
-                        if (countDownTimer != null) {
-                            countDownTimer?.cancel()
+                        if (supervisionTimer != null) {
+                            supervisionTimer?.cancel()
                         }
                         supervision?.let { binding ->
                             windowMgr.removeViewImmediate(binding.root)

@@ -106,7 +106,7 @@ object DataUtils {
     }
 
     //获取简短的文字标题
-    fun String.getShorten() = if (this.length>4) this.substring(0,2) + "..." + this.substring(this.lastIndex-2,this.lastIndex) else this
+    fun String.getShorten() = if (this.length>4) this.substring(0,2) + "..." + this.substring(this.length-2) else this
     /**
      * The result can be lengthInt + 3 characters long, e.g. ("abcdef", 3) gives "abc...".
      */

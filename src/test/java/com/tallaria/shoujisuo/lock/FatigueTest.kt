@@ -39,7 +39,7 @@ class FatigueTest {
         LockHost.tap(settings, R.id.confirm)
     }
 
-    private fun hint() = LockHost.overlays().any { AppHost.texts(it).any { text -> text.startsWith(R.string.sitBackTime.resources.substringBefore("%")) } }
+    private fun hint(used: String = "") = LockHost.overlays().any { AppHost.texts(it).any { text -> text.startsWith(R.string.sitBackTime.resources.substringBefore("%")) && used in text } }
 
     @Test
     fun afterHalfAnHourOfUseAHintShows() {
@@ -48,8 +48,11 @@ class FatigueTest {
         LockHost.pass(29 * 60)
         assertFalse(hint())
         LockHost.pass(60)
-        assertTrue(hint())
+        assertTrue(hint("手机30分钟"))
         assertNull(FrontDeskService.locked)
+        // the hint goes after 5 seconds and comes again 2 minutes later
+        LockHost.pass(125)
+        assertTrue(hint("手机32分钟"))
     }
 
     @Test

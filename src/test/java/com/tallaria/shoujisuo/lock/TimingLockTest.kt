@@ -74,6 +74,35 @@ class TimingLockTest {
     }
 
     @Test
+    fun theNearestTaskSetsTheTimerSoTheNextIsRemindedOfInItsTurn() {
+        LockHost.at(9, 58)
+        val main = AppHost.openMain()
+        LockHost.member()
+        LockHost.tap(newTask(main, "晨读", 10 * 60 + 30, 10 * 60 + 40).window.decorView, R.id.save)
+        main.pause().resume()
+        LockHost.tap(newTask(main, "午间阅读时光", 11 * 60 + 30, 11 * 60 + 40).window.decorView, R.id.save)
+        main.pause().resume()
+        LockHost.pass(32 * 60 + 1)
+        assertEquals("晨读", FrontDeskService.locked?.name)
+        // the next task's reminder shows for 5 seconds, 30 to 35 minutes before its start
+        assertTrue((1..25 * 15).any { LockHost.pass(4); LockHost.overlays().any { AppHost.texts(it).any { text -> "〖午间...时光〗" in text } } })
+    }
+
+    @Test
+    fun leavingTheEditorWithoutSavingKeepsTheTaskAsStored() {
+        val main = AppHost.openMain()
+        LockHost.tap(newTask(main, "晨读", 10 * 60 + 30, 11 * 60).window.decorView, R.id.save)
+        main.pause().resume()
+        LockHost.list(main, R.id.lockMachineClocking, 0)
+        LockHost.tap(LockHost.dialog(), R.id.update)
+        val editor = LockHost.next<TimingLockedActivity>()
+        editor.binding.timeStart.click.performClick(); LockHost.time(10, 5)
+        editor.onBackPressed()
+        AppHost.click(LockHost.dialog(), R.string.exitDirectly.resources)
+        assertEquals(10 * 60 + 30, AppUtil.timingLocked.single().startTime)
+    }
+
+    @Test
     fun aTaskOverMidnightLocksUntilItsEndTomorrow() {
         LockHost.at(23, 30)
         val main = AppHost.openMain()

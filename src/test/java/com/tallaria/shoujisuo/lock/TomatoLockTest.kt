@@ -80,6 +80,19 @@ class TomatoLockTest {
     }
 
     @Test
+    fun leavingTheEditorWithoutSavingKeepsTheTaskAsStored() {
+        val main = AppHost.openMain()
+        newTask(main)
+        LockHost.item(LockHost.dialog(), R.id.dataRecycler, 0)
+        LockHost.tap(LockHost.dialog(), R.id.right)
+        val editor = LockHost.next<TomatoLockedActivity>()
+        editor.binding.pomodoroDuration.click.performClick(); LockHost.time(0, 20)
+        editor.onBackPressed()
+        AppHost.click(LockHost.dialog(), R.string.exitDirectly.resources)
+        assertEquals(2, AppUtil.tomatoLocked.single().tomatoTime)
+    }
+
+    @Test
     fun savingATaskBringsTheListBackOnceHoweverOftenItWasOpened() {
         val main = AppHost.openMain()
         repeat(2) {

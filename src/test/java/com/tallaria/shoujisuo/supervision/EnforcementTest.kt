@@ -76,6 +76,17 @@ class EnforcementTest {
     }
 
     @Test
+    fun aSwitchedOffRuleLeavesTheOtherRulesInForce() {
+        SupervisionApp(name2 = "阅读", appList = "com.example.readercom.example.reader.Main", isActivation = false).insert()
+        SupervisionApp(name2 = "视频", appList = "$video$video.Main", useTime = 10).insert()
+        UsageHost.used(video, 5)
+        UsageHost.openTab(R.id.nav_home)
+        UsageHost.open("com.example.reader")
+        UsageHost.open(video)
+        assertTrue(UsageHost.overlays().contains("视频"))
+    }
+
+    @Test
     fun theDailyLimitWarnsThenLocksUntilMidnight() {
         UsageHost.used(video, 25)
         val (main, _) = dailyLimit(60)
@@ -104,6 +115,18 @@ class EnforcementTest {
 
         UsageHost.used(video, 60)
         UsageHost.open(game)
+        assertEquals(3, FrontDeskService.locked?.lockedType)
+    }
+
+    @Test
+    fun leavingASupervisedAppKeepsTheDailyCountdown() {
+        SupervisionApp(name2 = "视频", appList = "$video$video.Main").insert()
+        UsageHost.used(video, 50)
+        dailyLimit(60)
+        UsageHost.open(video)
+        UsageHost.open(game)
+        UsageHost.used(game, 10)
+        UsageHost.pass(601)
         assertEquals(3, FrontDeskService.locked?.lockedType)
     }
 }

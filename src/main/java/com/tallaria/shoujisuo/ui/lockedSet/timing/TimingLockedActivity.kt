@@ -446,11 +446,13 @@ class TimingLockedActivity :
     }
 
     // Leaving a new task without saving: remove the white list made for it from the database. A
-    // stored task keeps its list, which the white-list page saved as it was edited.
+    // stored task keeps its list, which the white-list page saved as it was edited. The edits were
+    // made on the cached task itself: the cache is read again as stored.
     private fun close() {
         if (viewModel.index < 0) for (date in viewModel.whiteList) {
             date.delete()
         }
+        AppUtil.loadLockedInfoData()
         finish()
     }
 }

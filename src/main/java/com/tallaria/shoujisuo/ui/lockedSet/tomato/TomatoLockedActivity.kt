@@ -17,6 +17,7 @@ import com.tallaria.shoujisuo.logic.EventPool
 import com.tallaria.shoujisuo.ui.adapter.WhiteListAppAdapter
 import com.tallaria.shoujisuo.ui.whitelist.WhiteListActivity
 import com.tallaria.shoujisuo.utils.AppDialogUtils
+import com.tallaria.shoujisuo.utils.AppUtil
 import com.tallaria.shoujisuo.utils.DataUtils
 import com.tallaria.shoujisuo.utils.DatabaseUtils
 import com.tallaria.shoujisuo.utils.DialogMainUtils
@@ -423,10 +424,11 @@ class TomatoLockedActivity : BaseActivity<ActivityTomatoLockedBinding>() {
     private fun close() {
         // Leaving a new task without saving deletes the white list made for it from the database
         // before finishing. A stored task keeps its list, which the white-list page saved as it was
-        // edited.
+        // edited. The edits were made on the cached task itself: the cache is read again as stored.
         if (viewModel.index < 0) viewModel.whiteList.forEach {
             it.delete()
         }
+        AppUtil.loadLockedInfoData()
 
         finish()
     }
