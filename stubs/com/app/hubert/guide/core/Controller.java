@@ -30,6 +30,7 @@ public class Controller {
     private final List<GuidePage> pages;
     private PageView pageView;
     private int current = -1;
+    private int reached = -1;
 
     Controller(Fragment fragment, String label, boolean alwaysShow, List<GuidePage> pages) {
         this.fragment = fragment;
@@ -48,15 +49,16 @@ public class Controller {
         showPage(0);
     }
 
+    /** Shows the page at index, unless the guide already reached it (it is on screen or was passed). */
     public void showPage(int index) {
         Activity activity = fragment.getActivity();
-        if (activity == null || index < 0 || index >= pages.size()) return;
+        if (activity == null || index <= reached || index >= pages.size()) return;
         if (pageView == null || pageView.getParent() == null) {
             pageView = new PageView(activity);
             ((ViewGroup) activity.getWindow().getDecorView()).addView(pageView,
                     new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
-        current = index;
+        current = reached = index;
         pageView.show(pages.get(index));
     }
 

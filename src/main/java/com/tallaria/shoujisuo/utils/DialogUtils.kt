@@ -249,7 +249,7 @@ object DialogUtils {
         ) { newVal ->
             days = newVal
             if (isShowTime) {
-                if ((days * 24) * 60 == 0) {
+                if ((days * 24 + hours) * 60 + minutes == 0) {
                     binding.daysPicker.value = 1
                     binding.viewTimeShow.visibility = GONE
                 } else {
@@ -267,7 +267,7 @@ object DialogUtils {
         ) { newVal ->
             hours = newVal
             if (isShowTime) {
-                if ((hours + days * 24) * 60 == 0) {
+                if ((days * 24 + hours) * 60 + minutes == 0) {
                     binding.hoursPicker.value = 1
                     binding.viewTimeShow.visibility = GONE
                 } else {

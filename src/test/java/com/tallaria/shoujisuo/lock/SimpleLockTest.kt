@@ -57,6 +57,16 @@ class SimpleLockTest {
     }
 
     @Test
+    fun theDayAndHourWheelsTurnBackToZero() {
+        val main = AppHost.openMain()
+        LockHost.list(main, R.id.lockMachineBriefness)
+        LockHost.pick(1440 + 60 + 30)
+        LockHost.pick(30)
+        LockHost.tap(LockHost.dialog(), R.id.lockedStart)
+        assertEquals(30, FrontDeskService.locked?.time)
+    }
+
+    @Test
     fun theEndPlaysTheEndSoundAndVibration() {
         val main = AppHost.openMain()
         AppUtil.globalLockedInfo.apply { soundStart = 1; soundEnd = 5; shakeStart = 1; shakeEnd = 3 }.update()

@@ -14,6 +14,7 @@ import com.tallaria.shoujisuo.ui.main.home.HomeFragment
 import com.tallaria.shoujisuo.ui.permission.PermissionActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -55,6 +56,9 @@ class GuideTest {
 
         AppHost.click(AppHost.latestDialog()!!.window!!.decorView, AppHost.app.getString(R.string.okay))
         assertNotNull(AppHost.find(AppHost.latestDialog()!!.window!!.decorView) { it.id == R.id.fines })
+        // back on Home from another screen, the finished guide stays away
+        main.pause().resume()
+        assertNull(layer())
     }
 
     @Test
@@ -65,9 +69,11 @@ class GuideTest {
         assertEquals(1, FrontDeskService.locked!!.time)
     }
 
+    private fun layer() = AppHost.find(main.get().window.decorView) { it.javaClass.name.endsWith("Controller\$PageView") }
+
     /** A tap on the guide layer, over the highlighted view. */
     private fun tapHighlight(target: View) {
-        val layer = AppHost.find(main.get().window.decorView) { it.javaClass.name.endsWith("Controller\$PageView") }!!
+        val layer = layer()!!
         val at = IntArray(2).also { target.getLocationInWindow(it) }
         val me = IntArray(2).also { layer.getLocationInWindow(it) }
         val x = at[0] - me[0] + target.width / 2f
