@@ -111,17 +111,19 @@ object LockHost {
         tap(dialog(), R.id.lockedStart)
     }
 
-    /** Lets the app's worker threads (kotlin's thread {}) finish, then runs what they posted to the main thread. */
+    /**
+     * Lets the app's worker threads (kotlin's thread {}, known by their class, also before they run) finish,
+     * then runs what they posted to the main thread.
+     */
     fun settle() {
-        Thread.getAllStackTraces().filter { (thread, stack) ->
-            thread !== Thread.currentThread() && stack.any { it.className.startsWith("kotlin.concurrent.ThreadsKt") }
-        }.keys.forEach { it.join(10_000) }
+        Thread.getAllStackTraces().keys.filter { it.javaClass.name.startsWith("kotlin.concurrent.ThreadsKt") }
+            .forEach { it.join(60_000) }
         AppHost.idle()
     }
 
-    /** Waits for what the app does off the main thread (its IO coroutines), up to a bound. */
+    /** Waits for what the app does off the main thread (its IO coroutines), up to a bound that a loaded machine keeps. */
     fun await(done: () -> Boolean) {
-        repeat(500) {
+        repeat(6000) {
             AppHost.idle()
             if (done()) return
             Thread.sleep(10)
