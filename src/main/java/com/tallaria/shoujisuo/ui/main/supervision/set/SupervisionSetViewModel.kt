@@ -26,6 +26,8 @@ class SupervisionSetViewModel : ViewModel() {
         // copy() keeps an unedited snapshot. It is a shallow copy.
         defaultSupervision = supervision.copy()
         if (index>=0) getAppList(supervision.appList)
+        // backAll compares the apps as getAppList_2 writes them, in the order getAppList found them.
+        defaultSupervision.appList = getAppList_2()
     }
 
     private fun getAppList(appStr: String){
