@@ -31,6 +31,7 @@ import com.tallaria.shoujisuo.databinding.LayoutLockVerticalBinding
 import com.tallaria.shoujisuo.logic.AppData
 import com.tallaria.shoujisuo.logic.EventPool
 import com.tallaria.shoujisuo.logic.Repository
+import com.tallaria.shoujisuo.logic.model.PictureData
 import com.tallaria.shoujisuo.model.WhiteNoise
 import com.tallaria.shoujisuo.room.entity.AppInfoData
 import com.tallaria.shoujisuo.service.MediaPlayer
@@ -52,6 +53,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import com.tallaria.shoujisuo.utils.DialogMainUtils.hint2
 import com.tallaria.shoujisuo.utils.DialogUtils.punchClock
+import com.tallaria.shoujisuo.logic.AppData.setLockedBgData
 
 /**
  * Shows the lock as a full-screen overlay window added through WindowManager rather than as the
@@ -85,7 +87,7 @@ class LockActivity : BaseActivity<ActivityLockBinding>() {
         portraitBinding.root.setOnTouchListener { v, l -> true }
         setView(portraitBinding.root,portraitBinding.lockedType, portraitBinding.timeDuration, portraitBinding.fineMoney,
             portraitBinding.pause5, portraitBinding.pause15, portraitBinding.pause30, portraitBinding.pause1Hour,portraitBinding.pause2Hour,
-            portraitBinding.finishLocked, portraitBinding.whiteListRecycler, portraitBinding.whiteNoiseRecycler)
+            portraitBinding.finishLocked, if (viewModel.whiteList.size > 15) portraitBinding.whiteListRecycler else portraitBinding.whiteListRecycler2, portraitBinding.whiteNoiseRecycler)
 
         //横屏
         landscapeBinding = LayoutLockHorizontalBinding.inflate(LayoutInflater.from(this))
@@ -116,6 +118,8 @@ class LockActivity : BaseActivity<ActivityLockBinding>() {
 
 
         viewModel.addLockscreen(viewModel.timeEnd) {}
+        // The punch clock picks one of the lock backgrounds, which otherwise only the main screen loads.
+        Repository.getLockedBg { (it.items as ArrayList<PictureData>).setLockedBgData() }
 
 
         // A partial wake lock keeps the CPU running, so the countdown keeps going while the screen
@@ -129,6 +133,7 @@ class LockActivity : BaseActivity<ActivityLockBinding>() {
         EventPool.unlockedScreen.observe(this) { it ->
             viewModel.addUnlocklogs(viewModel.time.toString()){}
             windowMgr.removeView(if (viewModel.isPortrait) portraitBinding.root else landscapeBinding.root)
+            viewModel.isLocked = false
             when(viewModel.unlock){
                 1 -> "5分钟".d()
                 2 -> "15分钟".d()
@@ -221,10 +226,6 @@ class LockActivity : BaseActivity<ActivityLockBinding>() {
                     wakeLock?.release()
                     wakeLock =
                         powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "WakeLock")
-                    wakeLock?.acquire()
-                }
-
-                portraitBinding.notBright.id -> {
                     wakeLock?.acquire()
                 }
             }
@@ -464,8 +465,9 @@ class LockActivity : BaseActivity<ActivityLockBinding>() {
                     }
                     val view = if (viewModel.isPortrait) portraitBinding.root else landscapeBinding.root
                     // The overlay belongs to the window manager, not to this activity, so it must
-                    // be removed before finish or it stays on screen.
-                    windowMgr.removeView(view)
+                    // be removed before finish or it stays on screen. An unlock has removed it already.
+                    if (viewModel.isLocked) windowMgr.removeView(view)
+                    wakeLock?.release()
                     finish()
                 }
                 //计时中
