@@ -54,10 +54,11 @@ class StatisticsViewModel : ViewModel() {
                 it-1
             }
         }
+        val today = abs(TimeUtils.getTimeSpanByNow(0, TimeConstants.DAY)).toInt()
         DatabaseUtils.lockedDataAll().forEach {
             // Keeps this week so far plus the whole previous week. On Wednesday (week 3), records
             // from 0 to 9 days ago pass.
-            if (abs(TimeUtils.getTimeSpanByNow(0, TimeConstants.DAY)).toInt() - it.day < week + 7){
+            if (today - it.day < week + 7){
                 if (map.containsKey(it.day)){
                     map[it.day]?.apply {
                         // Adds same-day times into the first record kept for that day.
@@ -77,18 +78,10 @@ class StatisticsViewModel : ViewModel() {
 
 
 
-        //根据 day 升序
-        if (data.size > 1){
-            // Ascending order puts the previous week's days first.
-            data.sortBy {
-                it.day
-            }
-        }
-
         //计算两个星期的数据
         // Each day goes to its weekday in last week or in this week, by its date against this
         // week's Monday; days with no record get 0. Dividing by 60 truncates, so 119 becomes 1.
-        val monday = abs(TimeUtils.getTimeSpanByNow(0, TimeConstants.DAY)).toInt() - week + 1
+        val monday = today - week + 1
         (1 until 8).forEach { i ->
             time.add((data.find { it.week == i && it.day < monday }?.time ?: 0) / 60)
             timeData.add((data.find { it.week == i && it.day >= monday }?.time ?: 0) / 60)
