@@ -511,7 +511,8 @@ class FrontDeskService : LifecycleService() {
         }
         EventPool.unlockedScreen.observe(this) {
             // 0 and 999 both end the current lock. A positive value other than 999 is passed to
-            // restLockedRefreshJob, and a negative one shows the locked overlay again.
+            // restLockedRefreshJob, and a negative one shows the locked overlay again. 99 is
+            // LockActivity's unlock, which ends LockActivity's own lock and none of the service's.
             if (it == 0 || it == 999) {
                 // Taken before lockTime is reset and locked is cleared below. The sound, the
                 // record and the tips all use these copies.
@@ -659,7 +660,7 @@ class FrontDeskService : LifecycleService() {
                         EventPool.todayStats.value = true
                     }
                 }
-            } else if (it > 0 && it != 999) {
+            } else if (it > 0 && it != 999 && it != 99) {
                 lifecycleScope.launch {
                     restLockedRefreshJob(this@FrontDeskService, it)
                 }

@@ -8,11 +8,13 @@ import com.tallaria.shoujisuo.R
 import com.tallaria.shoujisuo.logic.Repository
 import com.tallaria.shoujisuo.receiver.LaunchWidget
 import com.tallaria.shoujisuo.room.entity.AppInfoData
+import com.tallaria.shoujisuo.service.FrontDeskService
 import com.tallaria.shoujisuo.ui.lock.LockActivity
 import com.tallaria.shoujisuo.ui.lock.unlock.UnlockedActivity
 import com.tallaria.shoujisuo.utils.AppUtil
 import com.tallaria.shoujisuo.utils.DatabaseUtils.insert
 import com.tallaria.shoujisuo.utils.kt.resources
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -30,6 +32,9 @@ import org.robolectric.shadows.ShadowPowerManager
 class LockScreenTest {
     @Before
     fun setUp() = LockHost.ready()
+
+    @After
+    fun tearDown() = LockHost.end()
 
     /** The user taps the widget's button on the home screen. */
     private fun tapWidget(): ActivityController<LockActivity> {
@@ -107,5 +112,35 @@ class LockScreenTest {
         // The screen stays until its time is up.
         LockHost.pass(3 * 60)
         assertTrue(again.get().isFinishing)
+    }
+
+    @Test
+    fun theWidgetsLockEndsItsOwnSoundAndLeavesTheServicesLocksAlone() {
+        val main = AppHost.openMain()
+        val players = mutableListOf<ShadowMediaPlayer>()
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(10 * 60_000, 0) }
+        ShadowMediaPlayer.setCreateListener { _, shadow -> players += shadow }
+        val first = tapWidget()
+        LockHost.item(overlays().single(), R.id.whiteNoiseRecycler, 1)
+        LockHost.pass(3 * 60)
+        assertEquals(ShadowMediaPlayer.State.END, players.single().state)
+        first.pause().stop().destroy()
+
+        Repository.putString("unlock_code", "246810")
+        tapWidget()
+        val portrait = overlays().single()
+        LockHost.pass(75)
+        LockHost.tap(portrait, R.id.finishLocked)
+        LockHost.tap(portrait, R.id.unlockPwd)
+        val screen = LockHost.next<UnlockedActivity>()
+        screen.binding.pwdInput.setText("246810")
+        LockHost.tap(screen.window.decorView, R.id.confirm)
+        val unlocks = AppHost.serverState().getJSONArray("unlocks")
+        // The seconds locked (the countdown's last tick may count one more), not the 3 minutes.
+        assertTrue(unlocks.getJSONObject(unlocks.length() - 1).getInt("lock_time") in 75..76)
+        // The next lock from Home runs its own time.
+        LockHost.simpleLock(main, 2)
+        LockHost.pass(3)
+        assertTrue(FrontDeskService.lockedView!!.root in LockHost.overlays())
     }
 }

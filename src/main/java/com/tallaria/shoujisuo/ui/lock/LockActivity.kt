@@ -131,7 +131,10 @@ class LockActivity : BaseActivity<ActivityLockBinding>() {
         wakeLock?.acquire()
 
         EventPool.unlockedScreen.observe(this) { it ->
-            viewModel.addUnlocklogs(viewModel.time.toString()){}
+            // The seconds locked, as the service's unlock log and the punch clock give them.
+            viewModel.addUnlocklogs(viewModel.lockTime.toString()){}
+            // The lock is over, so its white noise stops with it.
+            MediaPlayer.mediaStop()
             windowMgr.removeView(if (viewModel.isPortrait) portraitBinding.root else landscapeBinding.root)
             viewModel.isLocked = false
             when(viewModel.unlock){
@@ -467,6 +470,7 @@ class LockActivity : BaseActivity<ActivityLockBinding>() {
                     // The overlay belongs to the window manager, not to this activity, so it must
                     // be removed before finish or it stays on screen. An unlock has removed it already.
                     if (viewModel.isLocked) windowMgr.removeView(view)
+                    MediaPlayer.mediaStop()
                     wakeLock?.release()
                     finish()
                 }
