@@ -29,7 +29,6 @@ public class Controller {
     private final boolean alwaysShow;
     private final List<GuidePage> pages;
     private PageView pageView;
-    private int current = -1;
     private int reached = -1;
 
     Controller(Fragment fragment, String label, boolean alwaysShow, List<GuidePage> pages) {
@@ -58,18 +57,17 @@ public class Controller {
             ((ViewGroup) activity.getWindow().getDecorView()).addView(pageView,
                     new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
-        current = reached = index;
+        reached = index;
         pageView.show(pages.get(index));
     }
 
     public void remove() {
         if (pageView != null && pageView.getParent() != null) ((ViewGroup) pageView.getParent()).removeView(pageView);
         pageView = null;
-        current = -1;
     }
 
     private void next() {
-        if (current + 1 < pages.size()) showPage(current + 1);
+        if (reached + 1 < pages.size()) showPage(reached + 1);
         else remove();
     }
 
