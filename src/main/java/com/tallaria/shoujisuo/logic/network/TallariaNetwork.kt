@@ -99,7 +99,7 @@ object TallariaNetwork {
     fun numLockscreen(block: (Int) -> Unit) {
         val map = HashMap<String, String>()
         map.putAll(MapUtils.getCurrencyMap())
-        networkCreator.post(BASE_URL + NUM_LOCKSCREEN, map, getBaseCallbackData(block, Int::class.java))
+        networkCreator.post(BASE_URL + NUM_LOCKSCREEN, map, getBaseCallbackData({ count: Int? -> count?.let(block) }, Int::class.java))
     }
 
     /**
