@@ -55,7 +55,9 @@ object DeviceMethod {
      * 开启系统自己的锁屏设置页面
      */
     fun startLockMethod() {
-        context.startActivity(Intent(DevicePolicyManager.ACTION_SET_NEW_PASSWORD))
+        context.startActivity(
+            Intent(DevicePolicyManager.ACTION_SET_NEW_PASSWORD).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        )
     }
 
     /**
@@ -64,6 +66,7 @@ object DeviceMethod {
     fun setLockMethod() {
         if (devicePolicyManager.isAdminActive(componentName)) {
             val intent = Intent(DevicePolicyManager.ACTION_SET_NEW_PASSWORD)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             // Quality is set to numeric before the system password screen opens, so the password
             // chosen there must meet it.
             devicePolicyManager.setPasswordQuality(
