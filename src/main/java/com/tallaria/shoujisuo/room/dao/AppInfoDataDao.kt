@@ -37,8 +37,8 @@ interface AppInfoDataDao {
     fun loadAppByInfoName(infoName: String): List<AppInfoData>
 
     /**
-     * lockedId is compared as text, so 1 also matches 10 and 21.
+     * lockedId must equal the argument exactly.
      */
-    @Query("SELECT * FROM AppInfoData WHERE lockedId LIKE '%' || :lockedId || '%'")
+    @Query("SELECT * FROM AppInfoData WHERE lockedId = :lockedId")
     fun loadAppById(lockedId: Int): List<AppInfoData>
 }
