@@ -15,7 +15,11 @@ import java.io.File
 
 open class DownloadService : LifecycleService() {
 
+    private var observing = false
+
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        if (observing) return super.onStartCommand(intent, flags, startId)
+        observing = true
         EventPool.checkVersion.observe(this) {
             val apkFile = File(
                 getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)?.absolutePath + "/${
