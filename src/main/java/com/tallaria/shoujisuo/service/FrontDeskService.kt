@@ -169,7 +169,7 @@ class FrontDeskService : LifecycleService() {
         val analyseStats = arrayListOf<AppTime>()
 
         /**
-         * Assigned in onStartCommand. Every usage query below fails if it runs before that.
+         * Assigned in onCreate and onStartCommand. Every usage query below fails if it runs before that.
          */
         private lateinit var mUsm: UsageStatsManager
         var isShowToday = false
@@ -305,6 +305,7 @@ class FrontDeskService : LifecycleService() {
                 }
             }
         })
+        mUsm = MyApplication.appContext.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager
         refreshWindow()
         observeEvents()
     }
@@ -352,11 +353,11 @@ class FrontDeskService : LifecycleService() {
             setRefreshTimer()
             // The daily limit applies only when it is above zero and restrict_time_today was not
             // stamped today. That key is stamped when a daily-limit lock ends normally, which
-            // suspends the limit until tomorrow. If the key was never written, the default is now,
-            // which counts as today, so this branch is skipped.
+            // suspends the limit until tomorrow. If the key was never written, the default is 0,
+            // which is not today, so this branch runs.
             if (Repository.getInt("everyday_restrict_time", 0) > 0 &&
                 !TimeUtils.isToday(
-                    Repository.getLong("restrict_time_today", TimeUtils.getNowMills())
+                    Repository.getLong("restrict_time_today", 0L)
                 )
             ) {
                 // everyday_restrict_time is in minutes. Example: 120 minutes minus 5400 seconds
@@ -1041,7 +1042,7 @@ class FrontDeskService : LifecycleService() {
         // service runs.
         builder?.setOngoing(true)
         builder?.setAutoCancel(false)
-        builder?.setDefaults(Notification.FLAG_ONLY_ALERT_ONCE)
+        builder?.setOnlyAlertOnce(true)
         return builder?.build()
     }
 
@@ -1326,9 +1327,9 @@ class FrontDeskService : LifecycleService() {
             when (type) {
                 1 -> {
                     val millis = (millis / 1000).toInt()
-                    // The countdown overlay becomes visible when exactly app_supervision_show_time
+                    // The countdown overlay becomes visible when at most app_supervision_show_time
                     // minutes remain. The default is 1 minute.
-                    if (millis == Repository.getInt(
+                    if (millis <= Repository.getInt(
                             "app_supervision_show_time",
                             1
                         ) * 60
