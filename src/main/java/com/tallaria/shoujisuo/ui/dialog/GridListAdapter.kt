@@ -26,6 +26,9 @@ class GridListAdapter (data: ArrayList<LockedInfo>) :
         val binding = holder.getBinding(AdapterLockedBinding::bind)
 
         binding.apply {
+            gridList.visibility = View.GONE
+            gridList2.visibility = View.GONE
+            gridList3.visibility = View.GONE
             // Items with lockedType 1 use gridList3 or gridList2; every other type uses gridList.
             if (item.lockedType == 1){
                 // Shortened name between dots, followed by the full name
