@@ -44,13 +44,12 @@ import com.tallaria.shoujisuo.utils.d
 import com.tallaria.shoujisuo.utils.kt.format
 import com.tallaria.shoujisuo.utils.kt.getResources
 import com.tallaria.shoujisuo.utils.kt.hideVirtualButtons
+import com.tallaria.shoujisuo.utils.kt.number2Time3
 import com.tallaria.shoujisuo.utils.setTimer
 import com.tallaria.shoujisuo.view.RadioGroupX
 import com.tallaria.shoujisuo.view.SpacesItemDecoration
 import com.tallaria.shoujisuo.view.SpacesItemDecorations
 
-import java.text.SimpleDateFormat
-import java.util.Date
 import com.tallaria.shoujisuo.utils.DialogMainUtils.hint2
 import com.tallaria.shoujisuo.utils.DialogUtils.punchClock
 import com.tallaria.shoujisuo.logic.AppData.setLockedBgData
@@ -156,6 +155,8 @@ class LockActivity : BaseActivity<ActivityLockBinding>() {
                                     dialog.dismiss()
                                     // The activity finishes only after the clock-in record has
                                     // been saved.
+                                    countDownTimer?.cancel()
+                                    wakeLock?.release()
                                     finish()
                                 }
                             }
@@ -228,7 +229,7 @@ class LockActivity : BaseActivity<ActivityLockBinding>() {
                 portraitBinding.wakeyDark.id -> {
                     wakeLock?.release()
                     wakeLock =
-                        powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "WakeLock")
+                        powerManager.newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK, "WakeLock")
                     wakeLock?.acquire()
                 }
             }
@@ -480,12 +481,12 @@ class LockActivity : BaseActivity<ActivityLockBinding>() {
                         portraitBinding.progress.progress =
                             100 - (100 * t / (viewModel.time * 60 * 1000)).toInt()
                         portraitBinding.time.text =
-                            SimpleDateFormat("mm:ss").format(Date(t))
+                            (t / 1000).toInt().number2Time3()
                     }else {
                         landscapeBinding.progress.progress =
                             100 - (100 * t / (viewModel.time * 60 * 1000)).toInt()
                         landscapeBinding.time.text =
-                            SimpleDateFormat("mm:ss").format(Date(t))
+                            (t / 1000).toInt().number2Time3()
                     }
                 }
             }
