@@ -99,11 +99,10 @@ class TimingLockedActivity :
         }
         binding.timeSetText.name.text = getResources(R.string.timeSet)
         init(binding.timeStart, R.string.timeStart, isStart = true, isTomatoLocked = false)
-        // For a stored task with tomatoId != -1 this checks right2 and switches to tomato mode.
-        // The call on the next line then re-initialises timeEnd, so its label and text are what
-        // remain.
-        init(binding.timeSelect)
         init(binding.timeEnd, R.string.timeEnd, isTomatoLocked = viewModel.isTomato)
+        // For a stored task with tomatoId != -1 this checks right2 and switches to tomato mode.
+        // It runs after timeEnd is initialised, so the tomato label and text are what remain.
+        init(binding.timeSelect)
         binding.reinventText.name.text = getResources(R.string.reinvent)
         binding.reinventSwitch.apply {
             checkBox.isChecked = viewModel.lockedInfo.isRepetition
