@@ -36,7 +36,7 @@ class ShareActivity: BaseActivity<ActivityShareBinding>() {
         binding.countdownDay.text = info.countdownText()
 
         binding.msg.text = MainActivity.lockedMsg?.words
-        binding.author.text = format(R.string.sayingDerivation2,"${MainActivity.lockedMsg?.author}")
+        binding.author.text = format(R.string.sayingDerivation2,"${MainActivity.lockedMsg?.author ?: ""}")
         val sdf = SimpleDateFormat("yyyy年MM月dd日")
         binding.date.text = sdf.format(TimeUtils.getNowDate()) + " " + TimeUtils.getChineseWeek(TimeUtils.getNowDate())
 
