@@ -470,7 +470,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), LifecycleOwner{
             .addHighLightWithOptions(
                 binding.permissionsReinforce, HighLight.Shape.ROUND_RECTANGLE,20,10,
                 HighlightOptions.Builder().setOnClickListener {
-                    // isGuide is set only here, and onResume uses it to continue the guide on page
+                    // isGuide is set to true only here, and onResume uses it to continue the guide on page
                     // 1 after returning from the permission screen.
                     viewModel.isGuide = true
                     mActivity.startAction(PermissionActivity::class.java)
@@ -544,6 +544,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), LifecycleOwner{
         if (viewModel.getBoolean("guide_permissions") && viewModel.isGuide) {
             // Jumps to the second page, the simple lock button, of the two-page guide.
             controller.showPage(1)
+            viewModel.isGuide = false
         }
         EventPool.changeStatusBarColor.value = false
         if (MainActivity.lockedMsg == null){
