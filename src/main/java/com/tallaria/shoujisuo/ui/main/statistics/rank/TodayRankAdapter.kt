@@ -24,12 +24,15 @@ class TodayRankAdapter(data: ArrayList<Ranking.RankBean>) :
             // indexOf returns the first equal element, so duplicate entries all show the first
             // one's rank.
             number.text = (data.indexOf(item) + 1).toString()
-            // An empty headimg skips image loading entirely.
+            // An empty headimg skips image loading and clears the view.
             if (item.headimg.isNotEmpty()) {
                 // Long values are image URLs, short ones index a built-in avatar
                 Glide.with(context)
                     .load(if (item.headimg.length > 5) item.headimg else item.headimg.toInt().getHead())
                     .into(head)
+            } else {
+                Glide.with(context).clear(head)
+                head.setImageDrawable(null)
             }
             name.text = item.nickname.getShorten(6)
             time.text = item.number.number2Date6()
