@@ -308,7 +308,7 @@ class SupervisionSetActivity : BaseActivity<ActivitySupervisionSetBinding>() {
                 endTime.setOnClickListener {
                     with(DialogUtils) {
                         this@SupervisionSetActivity.time(viewModel.supervision.endTime) { time: Int ->
-                            endTime.text= time.number2Date4()
+                            endTime.text= time.number2Date4(viewModel.supervision.startTime)
                             viewModel.supervision.endTime=time
                         }
                     }
@@ -334,7 +334,7 @@ class SupervisionSetActivity : BaseActivity<ActivitySupervisionSetBinding>() {
                 endTime.setOnClickListener {
                     with(DialogUtils) {
                         this@SupervisionSetActivity.time(viewModel.supervision.amendEndTime) { time: Int ->
-                            endTime.text= time.number2Date4()
+                            endTime.text= time.number2Date4(viewModel.supervision.amendStartTime)
                             viewModel.supervision.amendEndTime=time
                         }
                     }
