@@ -28,25 +28,27 @@ class ReplyAdapter(data: ArrayList<ReplyBean>) : BaseQuickAdapter<ReplyBean, Bas
                     for(image in item.img){
                         data.add(LocalMedia().apply { path = image.path })
                     }
-                    // Each image view always previews a fixed index of data, whatever number of
-                    // images the reply has.
+                    // Each image view previews a fixed index of data when the reply has an image
+                    // at that index.
                     image1.setOnClickListener {
                         context.startPreview(
                             0, data
                         )
                     }
                     image2.setOnClickListener {
-                        context.startPreview(
+                        if (data.size > 1) context.startPreview(
                             1, data
                         )
                     }
                     image3.setOnClickListener {
-                        context.startPreview(
+                        if (data.size > 2) context.startPreview(
                             2, data
                         )
                     }
                     // imageBg is visible only when the reply has at least one image; a recycled row
                     // hides it again.
+                    Glide.with(context).clear(image2)
+                    Glide.with(context).clear(image3)
                     imageBg.visibility = if (item.img.size != 0) View.VISIBLE else View.GONE
                     if(item.img.size != 0) {
                         for (image in item.img) {
