@@ -230,14 +230,10 @@ object TallariaNetwork {
     ) {
         networkCreator.wechatLogin(open_id, nickname, sex, headUrl, object :
             BaseCallback<LoginInfoBean>() {
-            // A null bean is dropped, and a failed login only shows msg; block is called only on
-            // success.
+            // A null bean is dropped; a refused login reaches block too, which shows msg and ends
+            // the wait.
             override fun onSuccess(response: Response?, bean: LoginInfoBean?) {
-                bean?.let {
-                    if (isShowToast(it.isIssucc, it.msg)) {
-                        block(it)
-                    }
-                }
+                bean?.let(block)
             }
 
             override fun onRequestBefore() {

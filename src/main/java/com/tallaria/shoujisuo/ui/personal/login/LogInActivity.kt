@@ -151,6 +151,7 @@ class LogInActivity : BaseActivity<ActivityLogInBinding>() {
             result.getOrNull().let {
                 if (it != null)
                     viewModel.getUserinfo(it)
+                else dialog.dismiss()
             }
         }
         viewModel.userinfoLiveData.observe(this) { result ->
@@ -160,7 +161,7 @@ class LogInActivity : BaseActivity<ActivityLogInBinding>() {
                     viewModel.wXLogin(it.openid, it.nickname, it.sex.toString(), it.headimgurl) { bean ->
                         setLoginInfo(bean, it.openid)
                     }
-                }
+                } else dialog.dismiss()
             }
         }
     }
@@ -224,6 +225,7 @@ class LogInActivity : BaseActivity<ActivityLogInBinding>() {
                 }
             }
         } else {
+            dialog.dismiss()
             bean.msg.showToast()
         }
         return bean
