@@ -250,6 +250,12 @@ class LogInActivity : BaseActivity<ActivityLogInBinding>() {
         if (FrontDeskService.locked != null) FrontDeskService.userPackageName = ""
     }
 
+    override fun onResume() {
+        super.onResume()
+        // Back on this screen, so a WeChat detour has ended.
+        viewModel.operateType = 0
+    }
+
     override fun onPause() {
         super.onPause()
         if (FrontDeskService.locked != null) {//判断锁屏状态

@@ -220,6 +220,8 @@ class MemberActivity:BaseActivity<ActivityMemberBinding>() {
         super.onResume()
         // Refreshes here so login or VIP changes show after returning from login or payment.
         refreshData()
+        // Back on this screen, so any login or payment detour has ended.
+        viewModel.operateType = 0
         BarUtils.setStatusBarLightMode(activity,true)
     }
 
