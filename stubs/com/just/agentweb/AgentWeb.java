@@ -34,6 +34,10 @@ public class AgentWeb {
         return () -> webView;
     }
 
+    public WebLifeCycle getWebLifeCycle() {
+        return new WebLifeCycle(webView);
+    }
+
     /** Goes one page back; false when there is none. */
     public boolean back() {
         if (!webView.canGoBack()) return false;

@@ -103,8 +103,17 @@ class WebMsgActivity : BaseActivity<ActivityWebMsgBinding>() {
             finish()
         }
     }
+    override fun onPause() {
+        if (::agentWeb.isInitialized) agentWeb.webLifeCycle.onPause()
+        super.onPause()
+    }
     override fun onResume() {
         super.onResume()
+        if (::agentWeb.isInitialized) agentWeb.webLifeCycle.onResume()
+    }
+    override fun onDestroy() {
+        if (::agentWeb.isInitialized) agentWeb.webLifeCycle.onDestroy()
+        super.onDestroy()
     }
 
 
