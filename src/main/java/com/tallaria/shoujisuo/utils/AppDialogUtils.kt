@@ -219,7 +219,7 @@ object AppDialogUtils {
             if (finesMoney.contains(".") && finesMoney.split(".")[1].isEmpty()) {
                 finesMoney = finesMoney.split(".")[0]
             }
-            if (finesMoney == ".") {
+            if (finesMoney == "." || finesMoney.isEmpty()) {
                 R.string.finesHintShow.showToast()
             } else if (finesMoney != "0") {
                 // Any nonzero amount below 1 is refused with a hint, so "0.5" keeps the dialog
@@ -240,6 +240,7 @@ object AppDialogUtils {
         binding.fines.setOnCheckedChangeListener { _, checkedId ->
             binding.viewWarn.visibility = if (checkedId == binding.money0.id) View.VISIBLE else View.GONE
             if (checkedId == binding.customize.id) {//输入金额
+                finesMoney = binding.input.text.toString().ifEmpty { "0" }
                 KeyboardUtils.showSoftInput(binding.input)
             } else {
                 KeyboardUtils.hideSoftInput(binding.root)
@@ -333,8 +334,8 @@ object AppDialogUtils {
 
             else -> {
                 // The text is set before the button is checked, so the watcher has already copied
-                // the amount into finesMoney; checking "customize" then only opens the keyboard,
-                // since that id sets no amount.
+                // the amount into finesMoney; checking "customize" then reads the same amount back
+                // from the field and opens the keyboard.
                 binding.input.setText(initFines)
                 binding.customize.isChecked = true
             }
