@@ -40,7 +40,7 @@ class CashierInputFilter : InputFilter {
         // The source is checked as if appended at the end: "999999" + "9" = 9999999 > MAX_VALUE,
         // so it is refused.
         val sum = destText + sourceText
-        if (sum.toDouble() > MAX_VALUE) {
+        if ((sum.toDoubleOrNull() ?: return dest.subSequence(dstart, dend)) > MAX_VALUE) {
             return dest.subSequence(dstart, dend)
         }
         return dest.subSequence(dstart, dend).toString() + sourceText
