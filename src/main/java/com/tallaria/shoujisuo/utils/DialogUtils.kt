@@ -854,6 +854,7 @@ object DialogUtils {
         }
         binding.clear.setOnClickListener {
             binding.clear.visibility = GONE
+            binding.searchInput.setText("")
             binding.searchInput.visibility = GONE
             binding.search.visibility = VISIBLE
             KeyboardUtils.hideSoftInput(binding.clear)
