@@ -208,6 +208,7 @@ fun LayoutSetSelectViewBinding.setListener(
     }
 
     maskNotificationSelect.horizontal3.setOnCheckedChangeListener { group, checkedId ->
+        val wasGlobal = lockedInfo.globalShieldingNotice
         lockedInfo.globalShieldingNotice = (checkedId == maskNotificationSelect.left3.id)
 
         if (checkedId == maskNotificationSelect.right3.id) {
@@ -217,7 +218,7 @@ fun LayoutSetSelectViewBinding.setListener(
             // screen opens. shieldingNotice becomes true only after permission is granted. Setting
             // isChecked re-fires this listener with the new id.
             if (!MyApplication.activity.isNotificationManager()) {
-                if (!lockedInfo.shieldingNotice) {
+                if (!wasGlobal && !lockedInfo.shieldingNotice) {
                     maskNotificationSelect.right3.isChecked = true
                 } else {
                     maskNotificationSelect.left3.isChecked = true;
@@ -230,6 +231,7 @@ fun LayoutSetSelectViewBinding.setListener(
     }
 
     quietHoursSelect.horizontal3.setOnCheckedChangeListener { group, checkedId ->
+        val wasGlobal = lockedInfo.globalDNDMode
         lockedInfo.globalDNDMode = (checkedId == quietHoursSelect.left3.id)
 
         if (checkedId == quietHoursSelect.right3.id) {
@@ -238,7 +240,7 @@ fun LayoutSetSelectViewBinding.setListener(
             // This follows the same revert-then-request flow as notification masking. DNDMode
             // becomes true only once the permission check passes.
             if (!MyApplication.activity.isQuietHours()) {
-                if (!lockedInfo.DNDMode) {
+                if (!wasGlobal && !lockedInfo.DNDMode) {
                     quietHoursSelect.right3.isChecked = true
                 } else {
                     quietHoursSelect.left3.isChecked = true;
