@@ -30,14 +30,14 @@ object WidgetController {
      * The right margin is set to x plus the params width.
      */
     fun setLayoutX(view: View, x: Int) {
-        val margin = ViewGroup.MarginLayoutParams(view.layoutParams)
+        val margin = (view.layoutParams as? ViewGroup.MarginLayoutParams)?.let { ViewGroup.MarginLayoutParams(it) } ?: ViewGroup.MarginLayoutParams(view.layoutParams)
         margin.setMargins(x, margin.topMargin, x + margin.width, margin.bottomMargin)
         val layoutParams = RelativeLayout.LayoutParams(margin)
         view.layoutParams = layoutParams
     }
 
     fun setLayoutY(view: View, y: Int) {
-        val margin = ViewGroup.MarginLayoutParams(view.layoutParams)
+        val margin = (view.layoutParams as? ViewGroup.MarginLayoutParams)?.let { ViewGroup.MarginLayoutParams(it) } ?: ViewGroup.MarginLayoutParams(view.layoutParams)
 
         margin.setMargins(margin.leftMargin, y, margin.rightMargin, y + margin.height)
         val layoutParams = RelativeLayout.LayoutParams(margin)
