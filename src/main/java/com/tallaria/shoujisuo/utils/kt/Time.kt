@@ -49,8 +49,8 @@ fun getMonthStartTime(timeStamp: Long, timeZone: String = "GMT+8:00"): Long {
     mCalendar.set(Calendar.HOUR_OF_DAY, 0)
     mCalendar.set(Calendar.MINUTE, 0)
     mCalendar.set(Calendar.SECOND, 0)
-    // Unlike getYearStartTime, milliseconds are not reset, so the input's milliseconds stay in the
-    // result.
+    // As in getYearStartTime, milliseconds are reset too.
+    mCalendar.set(Calendar.MILLISECOND, 0)
     return mCalendar.timeInMillis
 }
 
