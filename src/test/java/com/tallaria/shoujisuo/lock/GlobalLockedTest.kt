@@ -1,10 +1,12 @@
 package com.tallaria.shoujisuo.lock
 
+import android.widget.EditText
 import com.tallaria.shoujisuo.AppHost
 import com.tallaria.shoujisuo.R
 import com.tallaria.shoujisuo.service.FrontDeskService
 import com.tallaria.shoujisuo.ui.lockedSet.global.GlobalLockedActivity
 import com.tallaria.shoujisuo.utils.kt.format
+import com.tallaria.shoujisuo.utils.kt.resources
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -59,5 +61,29 @@ class GlobalLockedTest {
         LockHost.simpleLock(main, 5)
         assertEquals("专注当下", FrontDeskService.lockedView!!.sayings.text.toString())
         assertEquals(R.string.money.format("0"), FrontDeskService.lockedView!!.fineMoney.text.toString())
+    }
+
+    @Test
+    fun theFineDialogRefusesAnAmountItCannotReadAndKeepsTheTypedOne() {
+        val main = AppHost.openMain()
+        LockHost.tap(main.get().window.decorView, R.id.globalLockMachine)
+        val screen = AppHost.startNext<GlobalLockedActivity>()!!
+        screen.get().binding.lockedFines.click.performClick()
+        val dialog = LockHost.dialog()
+        val input = dialog.findViewById<EditText>(R.id.input)!!
+        // pasted text with two points is not a number
+        input.setText("1.2.3")
+        assertEquals("", input.text.toString())
+        // the point is left alone once the digit before it is deleted
+        input.setText("1.")
+        input.text.delete(0, 1)
+        LockHost.tap(dialog, R.id.confirm)
+        assertEquals(R.string.finesHintShow.resources, LockHost.toast())
+        // a typed amount, then a preset, then the typed amount again
+        input.setText("30")
+        LockHost.tap(dialog, R.id.money10)
+        LockHost.tap(dialog, R.id.customize)
+        LockHost.tap(dialog, R.id.confirm)
+        assertEquals(R.string.yuan.format("30"), screen.get().binding.lockedFines.penalSum.text.toString())
     }
 }

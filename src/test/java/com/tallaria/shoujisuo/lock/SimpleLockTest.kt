@@ -1,6 +1,7 @@
 package com.tallaria.shoujisuo.lock
 
 import android.os.Vibrator
+import android.view.View
 import com.tallaria.shoujisuo.AppHost
 import com.tallaria.shoujisuo.R
 import com.tallaria.shoujisuo.service.FrontDeskService
@@ -54,6 +55,24 @@ class SimpleLockTest {
         assertNull(FrontDeskService.locked)
         assertTrue(AppUtil.simpleLocked.isEmpty())
         assertEquals(MemberActivity::class.java.name, shadowOf(AppHost.app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun leavingTheMemberScreenOpenedFromTheLockShowsTheLockAgainAlsoAfterALoginDetour() {
+        val main = AppHost.openMain()
+        LockHost.simpleLock(main, 5)
+        val overlay = FrontDeskService.lockedView!!.root
+        // a white noise for members only
+        LockHost.item(overlay, R.id.whiteNoiseRecycler, 4)
+        assertEquals(View.GONE, overlay.visibility)
+        val member = AppHost.startNext<MemberActivity>()!!
+        member.get().binding.msg.performClick()
+        // the login screen opens over it and is closed
+        member.pause().resume()
+        member.pause()
+        AppHost.idle()
+        assertTrue(member.get().isFinishing)
+        assertEquals(View.VISIBLE, overlay.visibility)
     }
 
     @Test

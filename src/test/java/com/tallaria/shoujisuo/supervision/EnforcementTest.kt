@@ -1,6 +1,7 @@
 package com.tallaria.shoujisuo.supervision
 
 import android.content.Intent
+import android.view.View
 import com.blankj.utilcode.util.TimeUtils
 import com.tallaria.shoujisuo.AppHost
 import com.tallaria.shoujisuo.R
@@ -73,6 +74,23 @@ class EnforcementTest {
         UsageHost.pass(2)
         assertTrue(UsageHost.overlays().contains("视频今日可用时长已用完"))
         assertTrue(wentHome())
+    }
+
+    @Test
+    fun withTheUsageHintOffTheCountdownShowsWhenTheAppOpensInsideItsLastMinutes() {
+        val (_, tab) = UsageHost.openTab(R.id.nav_supervision)
+        AppHost.click(tab, "监管设置")
+        AppHost.latestDialog()!!.apply {
+            findViewById<View>(R.id.hintShow)!!.findViewById<View>(R.id.checkBox)!!.performClick()
+            findViewById<View>(R.id.hintShow)!!.findViewById<View>(R.id.click)!!.performClick()
+            AppHost.idle()
+            UsageHost.tapRow(AppHost.latestDialog()!!.window!!.decorView, "3分钟")
+            findViewById<View>(R.id.confirm)!!.performClick()
+        }
+        SupervisionApp(name2 = "视频", appList = "$video$video.Main", useTime = 30).insert()
+        UsageHost.used(video, 28)
+        UsageHost.open(video)
+        assertTrue(UsageHost.overlays().contains("视频"))
     }
 
     @Test
