@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 
-/** Job 11: the eye-fatigue prompt, set in the supervision tab's monitoring settings. */
+/** The eye-fatigue prompt, set in the supervision tab's monitoring settings. */
 @RunWith(RobolectricTestRunner::class)
 class FatigueTest {
     @Before

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 4: the global lock settings. */
+/** The global lock settings. */
 @RunWith(RobolectricTestRunner::class)
 class GlobalLockedTest {
     @Before

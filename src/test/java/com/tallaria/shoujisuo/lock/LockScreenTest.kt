@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowPowerManager
 
-/** Job 9: LockActivity, started from the home-screen widget. */
+/** LockActivity, started from the home-screen widget. */
 @RunWith(RobolectricTestRunner::class)
 class LockScreenTest {
     @Before

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 19: the permission page and the accessibility service's anti-cracking switches. */
+/** The permission page and the accessibility service's anti-cracking switches. */
 @RunWith(RobolectricTestRunner::class)
 class PermissionTest {
     @Before

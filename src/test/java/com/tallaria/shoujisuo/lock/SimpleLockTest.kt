@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 3: the simple lock from Home. */
+/** The simple lock from Home. */
 @RunWith(RobolectricTestRunner::class)
 class SimpleLockTest {
     @Before

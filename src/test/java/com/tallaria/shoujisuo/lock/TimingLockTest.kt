@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
-/** Job 5: the timing lock, from its editor to the service starting it at its time. */
+/** The timing lock, from its editor to the service starting it at its time. */
 // The wall clock the app reads (System.currentTimeMillis in its code and in blankj's TimeUtils) is the
 // host's clock here, set by LockHost.at. The weekday still comes from the JDK's Calendar: tasks run every day.
 @RunWith(RobolectricTestRunner::class)

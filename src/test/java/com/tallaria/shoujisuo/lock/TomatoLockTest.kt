@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** Job 6: the tomato lock, from its editor through focus and rest rounds; cloning and deleting from Home. */
+/** The tomato lock, from its editor through focus and rest rounds; cloning and deleting from Home. */
 @RunWith(RobolectricTestRunner::class)
 class TomatoLockTest {
     @Before

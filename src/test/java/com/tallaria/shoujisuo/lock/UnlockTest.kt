@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 
-/** Job 8: early unlock from the lock overlay through UnlockedActivity. */
+/** Early unlock from the lock overlay through UnlockedActivity. */
 @RunWith(RobolectricTestRunner::class)
 class UnlockTest {
     @Before

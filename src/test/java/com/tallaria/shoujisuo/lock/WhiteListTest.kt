@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** Job 7: the white list, kept on its page and used during a lock. */
+/** The white list, kept on its page and used during a lock. */
 @RunWith(RobolectricTestRunner::class)
 class WhiteListTest {
     @Before

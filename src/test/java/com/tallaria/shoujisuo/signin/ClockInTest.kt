@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** Job 13: clock-ins after a lock, the sign-in tab's feed and the user's own records. */
+/** Clock-ins after a lock, the sign-in tab's feed and the user's own records. */
 @RunWith(RobolectricTestRunner::class)
 class ClockInTest {
     @After

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 20: after boot the app starts itself, and its main screen then steps aside to the home screen. */
+/** After boot the app starts itself, and its main screen then steps aside to the home screen. */
 @RunWith(RobolectricTestRunner::class)
 class BootTest {
     @Test

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowSettings
 
-/** Job 21: the first-run guide on Home: the permission page, then the simple-lock button's skip or start. */
+/** The first-run guide on Home: the permission page, then the simple-lock button's skip or start. */
 @RunWith(RobolectricTestRunner::class)
 class GuideTest {
     private lateinit var main: ActivityController<MainActivity>

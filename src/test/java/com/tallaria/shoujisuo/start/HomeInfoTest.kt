@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 22: Home's info panel: days used, the day's saying from the server, the counts, like once, share. */
+/** Home's info panel: days used, the day's saying from the server, the counts, like once, share. */
 @RunWith(RobolectricTestRunner::class)
 class HomeInfoTest {
     @Test

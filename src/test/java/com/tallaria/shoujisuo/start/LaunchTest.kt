@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 1: the launcher's agreement sheet, registration, the update check and the way on to the main screen. */
+/** The launcher's agreement sheet, registration, the update check and the way on to the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchTest {
     private fun nextActivity() = shadowOf(AppHost.app).nextStartedActivity?.component?.className

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 2: the main screen's tabs, its bar colours, the foreground service, the monthly reset and Back. */
+/** The main screen's tabs, its bar colours, the foreground service, the monthly reset and Back. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     @After

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import java.util.Calendar
 import kotlin.math.abs
 
-/** Job 12: the statistics tab and its screens. */
+/** The statistics tab and its screens. */
 @RunWith(RobolectricTestRunner::class)
 class StatisticsTest {
     @Before

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 10 in FrontDeskService: the daily limit and the per-app rules while other apps are in front. */
+/** In FrontDeskService: the daily limit and the per-app rules while other apps are in front. */
 @RunWith(RobolectricTestRunner::class)
 class EnforcementTest {
     private val video = "com.example.video"

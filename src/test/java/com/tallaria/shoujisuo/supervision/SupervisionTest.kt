@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 10 on the supervision tab: the daily limit, the monitoring settings and the per-app rules. */
+/** On the supervision tab: the daily limit, the monitoring settings and the per-app rules. */
 @RunWith(RobolectricTestRunner::class)
 class SupervisionTest {
     private val video = "com.example.video"
