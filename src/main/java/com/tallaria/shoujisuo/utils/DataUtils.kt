@@ -54,7 +54,7 @@ object DataUtils {
      * Changes rankData in place and returns that same list. Call initRankData first, because
      * rankingList has only 100 entries.
      */
-    val rankData_2: List<Ranking.RankBean> get() {
+    val rankDataToday: List<Ranking.RankBean> get() {
         //随机排名 数量
         val rankingList  =   ArrayList<Int>()
         for (i in 1..100){

@@ -781,8 +781,8 @@ object TallariaNetwork {
         // Array<PictureData>.
         val gson = Gson()
         val newList = gson.fromJson(gson.toJson(list), aClass)
-        val ss: ArrayList<T> = arrayListOf()
-        newList.toCollection(ss)
-        return ss
+        val result: ArrayList<T> = arrayListOf()
+        newList.toCollection(result)
+        return result
     }
 }

@@ -35,8 +35,8 @@ fun getYearStartTime(timeStamp: Long, timeZone: String = "GMT+8:00"): Long {
 fun getZeroClockTimestamp(time: Long): Long {
     // rawOffset has no daylight saving part. In GMT+8, 01:00 local is 17:00 UTC; the remainder is
     // 1 hour, so local midnight is returned.
-    val l = time + TimeZone.getDefault().rawOffset
-    return time - l % (1000 * 60 * 60 * 24)
+    val local = time + TimeZone.getDefault().rawOffset
+    return time - local % (1000 * 60 * 60 * 24)
 }
 
 fun getMonthStartTime(timeStamp: Long, timeZone: String = "GMT+8:00"): Long {

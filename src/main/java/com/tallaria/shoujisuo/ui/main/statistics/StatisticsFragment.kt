@@ -149,25 +149,25 @@ class StatisticsFragment : BaseFragment<StatisticsFragmentBinding>() {
                 // When yesterday's list is empty, today's list fills the podium.
                 refreshYesterday(if (it.yesterday.isEmpty()) it.today else it.yesterday)
                 todayRankData.clear()
-                val temp = ArrayList<Ranking.RankBean>()
-                // rankData_2 entries come first, so today's entries only reach the top three when
-                // rankData_2 has fewer than three named entries.
-                temp.addAll(DataUtils.rankData_2)
+                val candidates = ArrayList<Ranking.RankBean>()
+                // rankDataToday entries come first, so today's entries only reach the top three
+                // when rankDataToday has fewer than three named entries.
+                candidates.addAll(DataUtils.rankDataToday)
                 it.today.forEach { bean ->
                     if (bean.nickname.isNotEmpty()){
-                        temp.add(bean)
+                        candidates.add(bean)
                     }
                 }
-                var r = 0
-                temp.forEach { bean ->
+                var myRank = 0
+                candidates.forEach { bean ->
                     if (bean.nickname.isNotEmpty() && todayRankData.size < 3) {
                         todayRankData.add(bean)
                     }
                     if (bean.nickname.isNotEmpty() && bean.nickname == AppData.userName) {
-                        // r is the 1-based position of the first equal element in temp. Later
-                        // matches overwrite it. Nicknames must be non-empty, so an empty userName
-                        // never matches.
-                        r = temp.indexOf(bean) + 1
+                        // myRank is the 1-based position of the first equal element in candidates.
+                        // Later matches overwrite it. Nicknames must be non-empty, so an empty
+                        // userName never matches.
+                        myRank = candidates.indexOf(bean) + 1
                     }
                 }
                 todayRankAdapter.notifyDataSetChanged()
@@ -175,24 +175,24 @@ class StatisticsFragment : BaseFragment<StatisticsFragmentBinding>() {
                     yesterdayMyRank.text =
                         if (it.y == 0 || it.y > 999) getResources(R.string.mineRanking2)
                         else format(R.string.mineRanking, "${it.y}")
-                    // Today's position is shown only when t is 1..999 and r is 1..100. Otherwise
-                    // the placeholder text stays.
+                    // Today's position is shown only when t is 1..999 and myRank is 1..100.
+                    // Otherwise the placeholder text stays.
                     todayMyRank.text =
                         if (it.t == 0 || it.t > 999) getResources(R.string.mineRanking2)
-                        else if (r == 0 || r > 100) getResources(R.string.mineRanking2)
-                        else format(R.string.mineRanking, "$r")
+                        else if (myRank == 0 || myRank > 100) getResources(R.string.mineRanking2)
+                        else format(R.string.mineRanking, "$myRank")
                     lastWeek.let{ chart ->
                         lockedData[1]?.let { data ->
                             chart.setMinY(minY)
                             // Top of the axis is maxY + 10 below 20, otherwise double: maxY 12
                             // gives 22, maxY 30 gives 60.
                             chart.setMaxY(maxY + if (maxY < 20) 10 else maxY)
-                            val d = HashMap<Int,Int>()
+                            val points = HashMap<Int,Int>()
                             // One point per x label, so data needs at least xList.size values.
                             for (i in 0 until xList.size){
-                                d[i] = data[i]
+                                points[i] = data[i]
                             }
-                            chart.setData(d)
+                            chart.setData(points)
 
                         }
                     }
@@ -200,11 +200,11 @@ class StatisticsFragment : BaseFragment<StatisticsFragmentBinding>() {
                         lockedData[2]?.let { data ->
                             chart.setMinY(minY)
                             chart.setMaxY(maxY + if (maxY < 20) 10 else maxY)
-                            val d = HashMap<Int,Int>()
+                            val points = HashMap<Int,Int>()
                             for (i in 0 until xList.size){
-                                d[i] = data[i]
+                                points[i] = data[i]
                             }
-                            chart.setData(d)
+                            chart.setData(points)
                         }
                     }
 
@@ -228,7 +228,7 @@ class StatisticsFragment : BaseFragment<StatisticsFragmentBinding>() {
             }
             binding.apply {
 
-                val dd = when (index) {
+                val spot = when (index) {
                     0 -> {
                         topSpot1
                     }
@@ -241,7 +241,7 @@ class StatisticsFragment : BaseFragment<StatisticsFragmentBinding>() {
                 }
 
                 //第1名的显示位置为第二名
-                dd.msgBg.background =
+                spot.msgBg.background =
                     getDrawable(
                         when (i) {
                             0 -> {
@@ -255,7 +255,7 @@ class StatisticsFragment : BaseFragment<StatisticsFragmentBinding>() {
                             }
                         }
                     )
-                dd.rankBg.background =
+                spot.rankBg.background =
                     getDrawable(
                         when (i) {
                             0 -> {
@@ -274,12 +274,12 @@ class StatisticsFragment : BaseFragment<StatisticsFragmentBinding>() {
                     .load(
                         (if (data[i].headimg.isEmpty()) (0..13).random() else data[i].headimg.toInt()).getHead()
                     )
-                    .into(dd.head)
-                dd.headHint.visibility = View.VISIBLE
-                dd.brand.text = data[i].brand
-                dd.name.text = data[i].nickname.getShorten(4)
+                    .into(spot.head)
+                spot.headHint.visibility = View.VISIBLE
+                spot.brand.text = data[i].brand
+                spot.name.text = data[i].nickname.getShorten(4)
                 // Any number below 86340 is shown as 86398 instead.
-                dd.time.text = (if (data[i].number < 86340) 86398 else data[i].number.toInt()).number2Date6()
+                spot.time.text = (if (data[i].number < 86340) 86398 else data[i].number.toInt()).number2Date6()
 
             }
         }

@@ -280,9 +280,9 @@ class SupervisionFragment : BaseFragment<SupervisionFragmentBinding>() {
 
     private fun setProgressTextLocation(progress: Int) {
         binding.apply {
-            val p1 = progressWidth * progress / 100 - progressTextWidth * 0.4
-            val p2 = ScreenUtils.getAppScreenWidth() * 0.12 / 2.5
-            viewBase.layoutParams = LinearLayout.LayoutParams(p1.toInt(), p2.toInt())
+            val offset = progressWidth * progress / 100 - progressTextWidth * 0.4
+            val height = ScreenUtils.getAppScreenWidth() * 0.12 / 2.5
+            viewBase.layoutParams = LinearLayout.LayoutParams(offset.toInt(), height.toInt())
             usedProgressText.text = "$progress%"
         }
     }

@@ -46,7 +46,7 @@ class TodayRankActivity : BaseActivity<ActivityTodayRankBinding>() {
     }
 
     /**
-     * Rebuilds the list with the fixed entries from DataUtils.rankData_2 first, then up to 100
+     * Rebuilds the list with the fixed entries from DataUtils.rankDataToday first, then up to 100
      * server entries that have a nickname.
      */
     private fun refreshData() {
@@ -56,7 +56,7 @@ class TodayRankActivity : BaseActivity<ActivityTodayRankBinding>() {
                 refresh.isRefreshing = false
                 viewModel.apply {
                     todayRankData.clear()
-                    todayRankData.addAll(DataUtils.rankData_2)
+                    todayRankData.addAll(DataUtils.rankDataToday)
                     val fixed = todayRankData.size
                     for (item in result.today) {
                         if (item.nickname.isNotEmpty()) {
