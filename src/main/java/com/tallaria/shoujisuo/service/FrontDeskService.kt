@@ -476,7 +476,7 @@ class FrontDeskService : LifecycleService() {
                 }
                 // A type 1 lock linked to a tomato entry takes its sound and vibration from that
                 // entry instead, following the same global rule.
-                if (it.lockedType == 1 && it.tomatoId > 0) {
+                if (it.lockedType == LockedInfo.TIMING_LOCKED && it.tomatoId > 0) {
                     AppUtil.tomatoLocked.getLockedInfo(it.tomatoId)?.let { tomato ->
                         soundStart = if (tomato.globalSoundStart) {
                             AppUtil.globalLockedInfo.soundStart
@@ -528,7 +528,7 @@ class FrontDeskService : LifecycleService() {
                     when (info.lockedType) {
                         // Daily-limit lock: 999 switches the daily limit off completely, while 0
                         // only suspends it for the rest of today.
-                        3 -> {
+                        LockedInfo.SUPERVISE_LOCKED -> {
                             if (it != 0) {
                                 Repository.putInt(
                                     "everyday_restrict_time",
@@ -541,7 +541,7 @@ class FrontDeskService : LifecycleService() {
                                 )
                             }
                         }
-                        1 -> {
+                        LockedInfo.TIMING_LOCKED -> {
                             // A repeating timed lock that ends with 0 is stamped with today's
                             // time. The timed observer then skips it until tomorrow. With 999 it
                             // is deactivated. A one-off lock is always deactivated.
@@ -571,7 +571,7 @@ class FrontDeskService : LifecycleService() {
                     } else {
                         info.shakeEnd
                     }
-                    if (info.lockedType == 1 && info.tomatoId > 0) {
+                    if (info.lockedType == LockedInfo.TIMING_LOCKED && info.tomatoId > 0) {
                         AppUtil.tomatoLocked.getLockedInfo(
                             info.tomatoId
                         )?.let { tomato ->

@@ -36,9 +36,9 @@ object AppUtil {
         if (lockedInfoData.addAll(DatabaseUtils.lockedInfoAll())) {
             lockedInfoData.forEach {
                 when (it.lockedType) {
-                    0 -> simpleLocked.add(it)
-                    1 -> timingLocked.add(it)
-                    2 -> tomatoLocked.add(it)
+                    LockedInfo.SIMPLE_LOCKED -> simpleLocked.add(it)
+                    LockedInfo.TIMING_LOCKED -> timingLocked.add(it)
+                    LockedInfo.TOMATO_LOCKED -> tomatoLocked.add(it)
                 }
             }
         }

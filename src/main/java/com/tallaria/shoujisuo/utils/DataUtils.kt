@@ -99,9 +99,9 @@ object DataUtils {
     }
 
     fun LockedInfo.getName() =  when(lockedType){
-        1 -> if (tomatoId!=-1L) startTime.number2Time + "执行 — " + with(AppUtil) { tomatoLocked.getLockedInfo(tomatoId) }?.name?.getShorten().orEmpty()
+        LockedInfo.TIMING_LOCKED -> if (tomatoId!=-1L) startTime.number2Time + "执行 — " + with(AppUtil) { tomatoLocked.getLockedInfo(tomatoId) }?.name?.getShorten().orEmpty()
         else startTime.number2Time + " — " + endTime.number2Date4(startTime)
-        2 -> if (name.isEmpty()) getResources(R.string.unnamed) else name.getShorten()
+        LockedInfo.TOMATO_LOCKED -> if (name.isEmpty()) getResources(R.string.unnamed) else name.getShorten()
         else -> name
     }
 

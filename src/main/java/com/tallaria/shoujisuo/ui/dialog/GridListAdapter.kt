@@ -30,9 +30,9 @@ class GridListAdapter (data: ArrayList<LockedInfo>) :
             gridList2.visibility = View.GONE
             gridList3.visibility = View.GONE
             // Items with lockedType 1 use gridList3 or gridList2; every other type uses gridList.
-            if (item.lockedType == 1){
+            if (item.lockedType == LockedInfo.TIMING_LOCKED){
                 // Shortened name between dots, followed by the full name
-                val name = if (item.lockedType == 1) {
+                val name = if (item.lockedType == LockedInfo.TIMING_LOCKED) {
                     "${if (item.name.isNotEmpty()) "·" + item.name.getShorten() + "·" else "·"}${item.getName()}"
                 } else {
                     // With an empty item.name the prefix is a single "·" before

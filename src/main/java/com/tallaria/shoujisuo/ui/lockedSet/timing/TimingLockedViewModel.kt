@@ -44,7 +44,7 @@ class TimingLockedViewModel : ViewModel() {
         this.lockedInfo = if (index >= 0) {
             AppUtil.timingLocked[index]
         } else {
-            LockedInfo(lockedType = 1)
+            LockedInfo(lockedType = LockedInfo.TIMING_LOCKED)
         }
         this.defaultLockedInfo = this.lockedInfo.copy()
         // A negative tomatoId means no tomato lock is linked.

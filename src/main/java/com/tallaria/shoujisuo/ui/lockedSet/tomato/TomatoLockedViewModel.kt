@@ -41,7 +41,7 @@ class TomatoLockedViewModel : ViewModel() {
         this.lockedInfo = if (index >= 0) {
             AppUtil.tomatoLocked[index]
         } else {
-            LockedInfo(lockedType = 2)
+            LockedInfo(lockedType = LockedInfo.TOMATO_LOCKED)
         }
         // Shallow data-class copy taken before any edits.
         this.defaultLockedInfo = this.lockedInfo.copy()
