@@ -176,7 +176,7 @@ object AppDialogUtils {
                 mAdapter.setOnItemClickListener { _, _, position ->
                     Glide.with(mAdapter.context)
                         .asBitmap()
-                        .load((mAdapter.data[position] as PictureData).resource_url)
+                        .load(mAdapter.data[position].resource_url)
                         .into(object : SimpleTarget<Bitmap?>() {
                             override fun onResourceReady(
                                 resource: Bitmap,

@@ -14,16 +14,14 @@ object WidgetController {
         val w = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         val h = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         view.measure(w, h)
-        val width = view.measuredWidth
-        return width
+        return view.measuredWidth
     }
 
     fun getHeight(view: View): Int {
         val w = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         val h = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         view.measure(w, h)
-        val height = view.measuredHeight
-        return height
+        return view.measuredHeight
     }
 
     /**

@@ -32,8 +32,6 @@ import com.tallaria.shoujisuo.logic.AppData
 import com.tallaria.shoujisuo.logic.EventPool
 import com.tallaria.shoujisuo.logic.Repository
 import com.tallaria.shoujisuo.logic.model.PictureData
-import com.tallaria.shoujisuo.model.WhiteNoise
-import com.tallaria.shoujisuo.room.entity.AppInfoData
 import com.tallaria.shoujisuo.service.MediaPlayer
 import com.tallaria.shoujisuo.ui.adapter.WhiteListAppAdapter
 import com.tallaria.shoujisuo.ui.lock.unlock.UnlockedActivity
@@ -318,7 +316,7 @@ class LockActivity : BaseActivity<ActivityLockBinding>() {
 
         whiteList.setOnItemClickListener { _, v, position ->
             val launchIntent = packageManager.getLaunchIntentForPackage(
-                (whiteList.data[position] as AppInfoData).packageName
+                whiteList.data[position].packageName
             ) ?: return@setOnItemClickListener
             // The overlay is hidden so the launched app can be seen. onResume makes it visible
             // again when the user returns.
@@ -345,7 +343,7 @@ class LockActivity : BaseActivity<ActivityLockBinding>() {
             // Item 0 stops playback, and any other item starts its own sound.
             if (position != 0)
                 MediaPlayer.startMediaPlayer(
-                    (whiteNoise.data[position] as WhiteNoise).voice, true
+                    whiteNoise.data[position].voice, true
                 )
             else
                 MediaPlayer.mediaStop()
