@@ -169,7 +169,7 @@ class FrontDeskService : LifecycleService() {
         val analyseStats = arrayListOf<AppTime>()
 
         /**
-         * Assigned in onCreate and onStartCommand. Every usage query below fails if it runs before that.
+         * Assigned in onCreate. Every usage query below fails if it runs before that.
          */
         private lateinit var mUsm: UsageStatsManager
         var isShowToday = false
@@ -305,6 +305,8 @@ class FrontDeskService : LifecycleService() {
                 }
             }
         })
+        // Before the polling of refreshWindow and the observers of observeEvents, which query
+        // usage stats through mUsm.
         mUsm = MyApplication.appContext.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager
         refreshWindow()
         observeEvents()
@@ -314,9 +316,6 @@ class FrontDeskService : LifecycleService() {
 
     @RequiresApi(Build.VERSION_CODES.Q)
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        // Must run before the observers of observeEvents first run (once the service is started).
-        // Each of them queries usage stats through mUsm.
-        mUsm = MyApplication.appContext.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager
         // These only request a first load when the cached lists are empty. The observers of
         // observeEvents do the actual query.
         if (todayStats.isEmpty()) {
