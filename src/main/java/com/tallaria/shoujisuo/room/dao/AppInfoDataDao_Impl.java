@@ -32,9 +32,8 @@ public final class AppInfoDataDao_Impl implements AppInfoDataDao {
       @Override
       public String createQuery() {
         // nullif turns an id of 0 into NULL so the database can fill in the key; a nonzero id is
-        // inserted as given. Any constraint clash aborts the statement and throws instead of
-        // replacing the row.
-        return "INSERT OR ABORT INTO `AppInfoData` (`lockedId`,`name`,`packageName`,`infoName`,`icon`,`time`,`dayTime`,`surplusTime`,`id`) VALUES (?,?,?,?,?,?,?,?,nullif(?, 0))";
+        // inserted as given, replacing the row that holds it.
+        return "INSERT OR REPLACE INTO `AppInfoData` (`lockedId`,`name`,`packageName`,`infoName`,`icon`,`time`,`dayTime`,`surplusTime`,`id`) VALUES (?,?,?,?,?,?,?,?,nullif(?, 0))";
       }
 
       @Override

@@ -32,8 +32,8 @@ public final class LockedDataDao_Impl implements LockedDataDao {
       @Override
       public String createQuery() {
         // An id of 0 is sent as NULL so the database can assign the key; a nonzero id is kept. A
-        // clash aborts the insert with an exception.
-        return "INSERT OR ABORT INTO `LockedData` (`day`,`time`,`week`,`id`) VALUES (?,?,?,nullif(?, 0))";
+        // row with the same id is replaced.
+        return "INSERT OR REPLACE INTO `LockedData` (`day`,`time`,`week`,`id`) VALUES (?,?,?,nullif(?, 0))";
       }
 
       @Override

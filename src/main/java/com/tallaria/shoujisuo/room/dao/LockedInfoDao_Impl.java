@@ -43,9 +43,9 @@ public final class LockedInfoDao_Impl implements LockedInfoDao {
                 // The final placeholder wraps the id in nullif(?, 0), so an object whose id is 0
                 // is written with a NULL key and SQLite picks a new row id. For example, inserting
                 // an unsaved object (id 0) into a table whose largest id is 6 normally yields 7.
-                // Any non-zero id is stored as given. With OR ABORT, a clash with an existing id
-                // throws a constraint exception instead of overwriting the row.
-                return "INSERT OR ABORT INTO `LockedInfo` (`lockedType`,`name`,`time`,`tomatoTime`,`tomatoRest`,`tomatoNumber`,`tomatoLongRestNumber`,`tomatoLongRestTime`,`startTime`,`endTime`,`tomatoId`,`isRepetition`,`repetition`,`activate`,`limitChanges`,`todayTime`,`isGlobal`,`whiteList`,`personalitySayings`,`lockedBgPath`,`isCountdown`,`countdownName`,`countdownDate`,`fines`,`finesFreeTime`,`finesFreeUsed`,`isUnlockCode`,`unlockCode`,`soundStart`,`soundEnd`,`shakeStart`,`shakeEnd`,`shieldingNotice`,`DNDMode`,`jumpShow`,`showApp`,`tipsPunch`,`globalWhiteList`,`globalLockedBg`,`globalSoundStart`,`globalSoundEnd`,`globalShakeStart`,`globalShakeEnd`,`globalShieldingNotice`,`globalDNDMode`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,nullif(?, 0))";
+                // Any non-zero id is stored as given. With OR REPLACE, an existing row with that
+                // id is overwritten.
+                return "INSERT OR REPLACE INTO `LockedInfo` (`lockedType`,`name`,`time`,`tomatoTime`,`tomatoRest`,`tomatoNumber`,`tomatoLongRestNumber`,`tomatoLongRestTime`,`startTime`,`endTime`,`tomatoId`,`isRepetition`,`repetition`,`activate`,`limitChanges`,`todayTime`,`isGlobal`,`whiteList`,`personalitySayings`,`lockedBgPath`,`isCountdown`,`countdownName`,`countdownDate`,`fines`,`finesFreeTime`,`finesFreeUsed`,`isUnlockCode`,`unlockCode`,`soundStart`,`soundEnd`,`shakeStart`,`shakeEnd`,`shieldingNotice`,`DNDMode`,`jumpShow`,`showApp`,`tipsPunch`,`globalWhiteList`,`globalLockedBg`,`globalSoundStart`,`globalSoundEnd`,`globalShakeStart`,`globalShakeEnd`,`globalShieldingNotice`,`globalDNDMode`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,nullif(?, 0))";
             }
 
             @Override
@@ -334,7 +334,7 @@ public final class LockedInfoDao_Impl implements LockedInfoDao {
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
         try {
-            // Any exception thrown here, such as a duplicate id under OR ABORT, skips
+            // Any exception thrown here, such as a failed constraint, skips
             // setTransactionSuccessful. The finally block then rolls the insert back.
             long _result = insertionAdapter.insertAndReturnId(locked);
             db.setTransactionSuccessful();

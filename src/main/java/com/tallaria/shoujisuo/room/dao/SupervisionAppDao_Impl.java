@@ -34,10 +34,10 @@ public final class SupervisionAppDao_Impl implements SupervisionAppDao {
       @Override
       public String createQuery() {
         // The id is bound last and wrapped in nullif, so an id of 0 is stored as NULL and SQLite
-        // assigns a new row id. Any other id is inserted as given, and a clash with an existing
-        // row aborts the statement with a constraint exception. The column order here must match
+        // assigns a new row id. Any other id is inserted as given, and an existing row with that
+        // id is replaced. The column order here must match
         // the bind indexes 1 to 13 below.
-        return "INSERT OR ABORT INTO `SupervisionApp` (`name`,`name2`,`appList`,`isActivation`,`week`,`startTime`,`endTime`,`useTime`,`amendStartTime`,`amendEndTime`,`isCoerceAlter`,`fineMoney`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,nullif(?, 0))";
+        return "INSERT OR REPLACE INTO `SupervisionApp` (`name`,`name2`,`appList`,`isActivation`,`week`,`startTime`,`endTime`,`useTime`,`amendStartTime`,`amendEndTime`,`isCoerceAlter`,`fineMoney`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,nullif(?, 0))";
       }
 
       @Override
